@@ -1,0 +1,21 @@
+package com.calvatro.cms.business.service;
+
+import com.calvatro.user.client.model.dto.AuthStoreDTO;
+
+import java.util.List;
+
+public interface MerchantManage {
+
+    /**
+     * Merchant ids visible to the current user.
+     */
+    List<Long> queryUserMerchantIds();
+
+    /**
+     * This overload limits the lookup to the given client ids.
+     */
+    List<Long> queryUserMerchantIds(List<String> clientIds);
+
+    List<AuthStoreDTO> queryUserStoreList();
+
+}
