@@ -1,0 +1,43 @@
+package com.calvatro.cms.business.soa.facade.ouser;
+
+import com.calvatro.cms.remote.ouser.ChannelOutDTO;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import ody.soa.SoaSdk;
+import ody.soa.ouser.request.ChannelGetChannelListRequest;
+import ody.soa.ouser.response.ChannelGetChannelListResponse;
+
+import org.apache.commons.collections.CollectionUtils;
+import org.springframework.stereotype.Service;
+
+/**
+ * <p> 渠道服务, 通过SOA查询用户中心的渠道
+ **/
+@Service
+public class ChannelFacadeImpl implements ChannelFacade {
+
+    @Override
+    public Map<String, ChannelOutDTO> getChannelMap() {
+        return getChannelMap(null, null);
+    }
+
+    @Override
+    public Map<String, ChannelOutDTO> getChannelMap(String onOrOffLine, List<String> channelModeList) {
+        ChannelGetChannelListRequest request = new ChannelGetChannelListRequest();
+        request.setOnOrOffLine(onOrOffLine);
+        request.setChannelMode(channelModeList);
+        List<ChannelGetChannelListResponse> channels = SoaSdk.invoke(request);
+        // Keyed by channel code in the order the user center returns them; an empty answer gives
+        // an empty map, so callers can look codes up without a null check.
+        Map<String, ChannelOutDTO> channelMap = new LinkedHashMap<>();
+        if (CollectionUtils.isNotEmpty(channels)) {
+            for (ChannelGetChannelListResponse channel : channels) {
+                channelMap.put(channel.getChannelCode(), channel.copyTo(new ChannelOutDTO()));
+            }
+        }
+        return channelMap;
+    }
+}

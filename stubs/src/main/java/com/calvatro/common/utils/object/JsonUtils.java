@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the maker's JSON utilities (not served by any registry): parsing handed on to
+ * fastjson.
+ */
+package com.calvatro.common.utils.object;
+
+import com.alibaba.fastjson.JSON;
+
+public final class JsonUtils {
+
+    private JsonUtils() {
+    }
+
+    /**
+     * The JSON text as a {@code type} (for Object: a JSONObject or JSONArray); null for null or
+     * blank text.
+     */
+    public static <T> T JsonStringToObject(String json, Class<T> type) {
+        if (json == null || json.trim().isEmpty()) {
+            return null;
+        }
+        return JSON.parseObject(json, type);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the maker's employee domain info (not served by any registry): the platform the
+ * back-office caller works on.
+ */
+package com.calvatro.user.client.model.dto;
+
+import java.io.Serializable;
+
+public class DomainInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer platformId;
+
+    public DomainInfo(Integer platformId) {
+        this.platformId = platformId;
+    }
+
+    public Integer getPlatformId() {
+        return platformId;
+    }
+}

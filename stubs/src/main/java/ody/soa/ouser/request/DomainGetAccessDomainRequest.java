@@ -1,0 +1,39 @@
+/*
+ * Stand-in: user-system SOA request (the front-end access domain of a channel and terminal type).
+ */
+package ody.soa.ouser.request;
+
+import ody.soa.SoaSdkRequest;
+import ody.soa.ouser.UserCenterService;
+import ody.soa.ouser.response.DomainGetAccessDomainResponse;
+import ody.soa.util.IBaseModel;
+
+public class DomainGetAccessDomainRequest extends SoaSdkRequest<UserCenterService, DomainGetAccessDomainResponse> implements IBaseModel<DomainGetAccessDomainRequest> {
+
+    private static final long serialVersionUID = 1L;
+
+    private String channelCode;
+
+    /** DomainTypeEnum type: 1 pc, 2 h5, ... */
+    private Integer domainType;
+
+    public DomainGetAccessDomainRequest() {
+        super(UserCenterService.class, "getAccessDomain");
+    }
+
+    public String getChannelCode() {
+        return channelCode;
+    }
+
+    public void setChannelCode(String channelCode) {
+        this.channelCode = channelCode;
+    }
+
+    public Integer getDomainType() {
+        return domainType;
+    }
+
+    public void setDomainType(Integer domainType) {
+        this.domainType = domainType;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Stand-in: user-system SOA response (a sales channel).
+ */
+package ody.soa.ouser.response;
+
+import ody.soa.util.IBaseModel;
+
+public class ChannelGetChannelListResponse implements IBaseModel<ChannelGetChannelListResponse> {
+
+    private static final long serialVersionUID = 1L;
+
+    private String channelCode;
+
+    private String channelName;
+
+    private String channelType;
+
+    private String channelMode;
+
+    private String onOrOffLine;
+
+    public String getChannelCode() {
+        return channelCode;
+    }
+
+    public void setChannelCode(String channelCode) {
+        this.channelCode = channelCode;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    public String getChannelType() {
+        return channelType;
+    }
+
+    public void setChannelType(String channelType) {
+        this.channelType = channelType;
+    }
+
+    public String getChannelMode() {
+        return channelMode;
+    }
+
+    public void setChannelMode(String channelMode) {
+        this.channelMode = channelMode;
+    }
+
+    public String getOnOrOffLine() {
+        return onOrOffLine;
+    }
+
+    public void setOnOrOffLine(String onOrOffLine) {
+        this.onOrOffLine = onOrOffLine;
+    }
+}

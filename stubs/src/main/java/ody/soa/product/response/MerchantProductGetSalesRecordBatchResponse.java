@@ -1,0 +1,41 @@
+/*
+ * Stand-in: product-system SOA response (sales record of a merchant product).
+ */
+package ody.soa.product.response;
+
+import ody.soa.util.IBaseModel;
+
+public class MerchantProductGetSalesRecordBatchResponse implements IBaseModel<MerchantProductGetSalesRecordBatchResponse> {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long mpId;
+
+    private Long mpSalesVolumn;
+
+    private Long cumulativeSalesVolume;
+
+    public Long getMpId() {
+        return mpId;
+    }
+
+    public void setMpId(Long mpId) {
+        this.mpId = mpId;
+    }
+
+    public Long getMpSalesVolumn() {
+        return mpSalesVolumn;
+    }
+
+    public void setMpSalesVolumn(Long mpSalesVolumn) {
+        this.mpSalesVolumn = mpSalesVolumn;
+    }
+
+    public Long getCumulativeSalesVolume() {
+        return cumulativeSalesVolume;
+    }
+
+    public void setCumulativeSalesVolume(Long cumulativeSalesVolume) {
+        this.cumulativeSalesVolume = cumulativeSalesVolume;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Stand-in: promotion-system SOA request (sale price and lowest promotion price of products).
+ */
+package ody.soa.promotion.request;
+
+import ody.soa.SoaSdkRequest;
+import ody.soa.promotion.PromotionService;
+import ody.soa.promotion.response.PromotionGetPromotionPriceResponse;
+import ody.soa.util.IBaseModel;
+
+import java.util.List;
+
+public class PromotionGetPromotionPriceRequest extends SoaSdkRequest<PromotionService, List<PromotionGetPromotionPriceResponse>> implements IBaseModel<PromotionGetPromotionPriceRequest> {
+
+    private static final long serialVersionUID = 1L;
+
+    private List<Long> mpIds;
+
+    private Long companyId;
+
+    public PromotionGetPromotionPriceRequest() {
+        super(PromotionService.class, "getPromotionPrice");
+    }
+
+    public List<Long> getMpIds() {
+        return mpIds;
+    }
+
+    public void setMpIds(List<Long> mpIds) {
+        this.mpIds = mpIds;
+    }
+
+    public Long getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(Long companyId) {
+        this.companyId = companyId;
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Stand-in: promotion-system SOA response (one coupon theme of one gift pack).
+ */
+package ody.soa.promotion.response;
+
+import ody.soa.util.IBaseModel;
+
+import java.math.BigDecimal;
+
+public class GiftPackGetGiftPackAndCouponListResponse implements IBaseModel<GiftPackGetGiftPackAndCouponListResponse> {
+
+    private static final long serialVersionUID = 1L;
+
+    /** gift pack id */
+    private Long id;
+
+    private String packTitle;
+
+    private Integer status;
+
+    /** coupon theme id */
+    private Long themeId;
+
+    private String themeTitle;
+
+    private BigDecimal couponValue;
+
+    private BigDecimal couponAmount;
+
+    private Integer couponDiscountType;
+
+    private BigDecimal useLimit;
+
+    private BigDecimal useUpLimit;
+
+    private String couponUnit;
+
+    private Integer ruleType;
+
+    private Integer ruleVal;
+
+    private BigDecimal ruleAmount;
+
+    /** 1: the user has received the pack */
+    private Integer receiveStatus;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getPackTitle() {
+        return packTitle;
+    }
+
+    public void setPackTitle(String packTitle) {
+        this.packTitle = packTitle;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Long getThemeId() {
+        return themeId;
+    }
+
+    public void setThemeId(Long themeId) {
+        this.themeId = themeId;
+    }
+
+    public String getThemeTitle() {
+        return themeTitle;
+    }
+
+    public void setThemeTitle(String themeTitle) {
+        this.themeTitle = themeTitle;
+    }
+
+    public BigDecimal getCouponValue() {
+        return couponValue;
+    }
+
+    public void setCouponValue(BigDecimal couponValue) {
+        this.couponValue = couponValue;
+    }
+
+    public BigDecimal getCouponAmount() {
+        return couponAmount;
+    }
+
+    public void setCouponAmount(BigDecimal couponAmount) {
+        this.couponAmount = couponAmount;
+    }
+
+    public Integer getCouponDiscountType() {
+        return couponDiscountType;
+    }
+
+    public void setCouponDiscountType(Integer couponDiscountType) {
+        this.couponDiscountType = couponDiscountType;
+    }
+
+    public BigDecimal getUseLimit() {
+        return useLimit;
+    }
+
+    public void setUseLimit(BigDecimal useLimit) {
+        this.useLimit = useLimit;
+    }
+
+    public BigDecimal getUseUpLimit() {
+        return useUpLimit;
+    }
+
+    public void setUseUpLimit(BigDecimal useUpLimit) {
+        this.useUpLimit = useUpLimit;
+    }
+
+    public String getCouponUnit() {
+        return couponUnit;
+    }
+
+    public void setCouponUnit(String couponUnit) {
+        this.couponUnit = couponUnit;
+    }
+
+    public Integer getRuleType() {
+        return ruleType;
+    }
+
+    public void setRuleType(Integer ruleType) {
+        this.ruleType = ruleType;
+    }
+
+    public Integer getRuleVal() {
+        return ruleVal;
+    }
+
+    public void setRuleVal(Integer ruleVal) {
+        this.ruleVal = ruleVal;
+    }
+
+    public BigDecimal getRuleAmount() {
+        return ruleAmount;
+    }
+
+    public void setRuleAmount(BigDecimal ruleAmount) {
+        this.ruleAmount = ruleAmount;
+    }
+
+    public Integer getReceiveStatus() {
+        return receiveStatus;
+    }
+
+    public void setReceiveStatus(Integer receiveStatus) {
+        this.receiveStatus = receiveStatus;
+    }
+}

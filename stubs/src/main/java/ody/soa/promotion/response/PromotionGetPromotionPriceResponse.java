@@ -1,0 +1,44 @@
+/*
+ * Stand-in: promotion-system SOA response (sale price and lowest promotion price of a product).
+ */
+package ody.soa.promotion.response;
+
+import ody.soa.util.IBaseModel;
+
+import java.math.BigDecimal;
+
+public class PromotionGetPromotionPriceResponse implements IBaseModel<PromotionGetPromotionPriceResponse> {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long merchantProductId;
+
+    private BigDecimal merchantProductPrice;
+
+    /** null when no promotion */
+    private BigDecimal promotionPrice;
+
+    public Long getMerchantProductId() {
+        return merchantProductId;
+    }
+
+    public void setMerchantProductId(Long merchantProductId) {
+        this.merchantProductId = merchantProductId;
+    }
+
+    public BigDecimal getMerchantProductPrice() {
+        return merchantProductPrice;
+    }
+
+    public void setMerchantProductPrice(BigDecimal merchantProductPrice) {
+        this.merchantProductPrice = merchantProductPrice;
+    }
+
+    public BigDecimal getPromotionPrice() {
+        return promotionPrice;
+    }
+
+    public void setPromotionPrice(BigDecimal promotionPrice) {
+        this.promotionPrice = promotionPrice;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in: search-system SOA response (a product found by id).
+ */
+package ody.soa.search.response;
+
+public class SearchByIdResponse extends SearchSearchResponse.MerchantProduct {
+
+    private static final long serialVersionUID = 1L;
+}
