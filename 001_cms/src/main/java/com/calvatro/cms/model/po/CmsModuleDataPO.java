@@ -1,22 +1,14 @@
 package com.calvatro.cms.model.po;
 
-import com.calvatro.db.mybatis.base.IBaseId;
-import com.calvatro.project.base.IEntity;
-
-import java.io.Serializable;
-import java.util.Date;
+import com.calvatro.project.support.base.model.BaseVO;
 
 /**
  * cms栏目数据 PO: one field per column of table cms_module_data.
  */
-public class CmsModuleDataPO implements IEntity, IBaseId<Long>, Serializable {
+public class CmsModuleDataPO extends BaseVO {
 
     private static final long serialVersionUID = 33290332977117164L;
 
-    /**
-     * 主键
-     */
-    private Long id;
     /**
      * 栏目ID
      */
@@ -61,48 +53,6 @@ public class CmsModuleDataPO implements IEntity, IBaseId<Long>, Serializable {
      * 版本
      */
     private Integer versionNo;
-    /**
-     * 公司id
-     */
-    private Long companyId;
-    /**
-     * 是否删除:0否;1是
-     */
-    private Integer isDeleted;
-    /**
-     * 创建时间
-     */
-    private Date createTime;
-    /**
-     * 创建人id
-     */
-    private Long createUserid;
-    /**
-     * 创建人
-     */
-    private String createUsername;
-    /**
-     * 更新时间
-     */
-    private Date updateTime;
-    /**
-     * 更新人id
-     */
-    private Long updateUserid;
-    /**
-     * 更新人
-     */
-    private String updateUsername;
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    @Override
-    public void setId(Long id) {
-        this.id = id;
-    }
 
     public Long getModuleId() {
         return moduleId;
@@ -190,69 +140,5 @@ public class CmsModuleDataPO implements IEntity, IBaseId<Long>, Serializable {
 
     public void setVersionNo(Integer versionNo) {
         this.versionNo = versionNo;
-    }
-
-    public Long getCompanyId() {
-        return companyId;
-    }
-
-    public void setCompanyId(Long companyId) {
-        this.companyId = companyId;
-    }
-
-    public Integer getIsDeleted() {
-        return isDeleted;
-    }
-
-    public void setIsDeleted(Integer isDeleted) {
-        this.isDeleted = isDeleted;
-    }
-
-    public Date getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
-    }
-
-    public Long getCreateUserid() {
-        return createUserid;
-    }
-
-    public void setCreateUserid(Long createUserid) {
-        this.createUserid = createUserid;
-    }
-
-    public String getCreateUsername() {
-        return createUsername;
-    }
-
-    public void setCreateUsername(String createUsername) {
-        this.createUsername = createUsername;
-    }
-
-    public Date getUpdateTime() {
-        return updateTime;
-    }
-
-    public void setUpdateTime(Date updateTime) {
-        this.updateTime = updateTime;
-    }
-
-    public Long getUpdateUserid() {
-        return updateUserid;
-    }
-
-    public void setUpdateUserid(Long updateUserid) {
-        this.updateUserid = updateUserid;
-    }
-
-    public String getUpdateUsername() {
-        return updateUsername;
-    }
-
-    public void setUpdateUsername(String updateUsername) {
-        this.updateUsername = updateUsername;
     }
 }

@@ -1,0 +1,12 @@
+-- The CMS's own settings rows (page_info, code dictionary), applied at each start.
+-- INSERT IGNORE keeps a value that was changed through /config/set.
+
+-- Pages, templates, release and the timed-release job
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'page_valid_days', '365', 'days a new page stays valid'),
+('cms', 'cms_page_h5_cache_minute', '10', 'minutes a released page stays in the cache'),
+('cms', 'default_copy_name_suffix', '_copy', 'suffix of a copied page name');
+
+-- WeChat material and article pages
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'omcUrl', 'http://127.0.0.1:8080/omc/', 'base URL of the OMC WeChat relay');
