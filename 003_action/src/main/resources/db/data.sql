@@ -10,3 +10,23 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 -- WeChat material and article pages
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('cms', 'omcUrl', 'http://127.0.0.1:8080/omc/', 'base URL of the OMC WeChat relay');
+
+-- Storefront pages, page module config, links and storefront config
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'preview_url_11', '/store/index.html?shopId=${shopId}&pageId=${pageId}', 'storefront link of a store index page'),
+('cms', 'h5_preview_url_1', '/index.html?pageId=${pageId}', 'H5 link of an index page'),
+('cms', 'pc_preview_url_1', '/index.html?pageId=${pageId}', 'PC link of an index page'),
+('cms', 'h5_preview_url_3', '/special.html?pageId=${pageId}', 'H5 link of a marketing page'),
+('cms', 'pc_preview_url_3', '/special.html?pageId=${pageId}', 'PC link of a marketing page'),
+('cms', 'h5_preview_url_8', '/article.html?pageId=${pageId}', 'H5 link of an article page'),
+('cms', 'pc_preview_url_8', '/article.html?pageId=${pageId}', 'PC link of an article page'),
+('cms', 'h5_preview_url_11', '/store/index.html?pageId=${pageId}', 'H5 link of a store index page'),
+('cms', 'pc_preview_url_11', '/store/index.html?pageId=${pageId}', 'PC link of a store index page'),
+('cms', 'page_footer_default_config', '[{"name":"Home","link":"/index.html"},{"name":"Category","link":"/category.html"},{"name":"Cart","link":"/cart.html"},{"name":"Me","link":"/my.html"}]', 'footer of a page that has none'),
+('cms', 'page_module_config_1_H5', '[{"type":1,"name":"Home","modules":["banner","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Marketing","modules":["banner","goods-recommend","tabs"]},{"type":8,"name":"Article","modules":["rich-text"]},{"type":11,"name":"Store index","modules":["banner","goods-recommend"]}]', 'module templates per page type, H5'),
+('cms', 'page_module_config_1_PC', '[{"type":1,"name":"Home","modules":["banner","goods-recommend","rich-text"]},{"type":3,"name":"Marketing","modules":["banner","goods-recommend"]}]', 'module templates per page type, PC'),
+('cms', '110001.categorySettings.1', '100', 'front category of the index page, channel 110001'),
+('cms', '110001.categorySettings.2', '301', 'front category of the category page, channel 110001'),
+('cms', '210001.categorySettings.1', '100', 'front category of the index page, channel 210001'),
+('cms', '110001.skinCode', 'default', 'storefront skin, channel 110001'),
+('cms', '210001.skinCode', 'default', 'storefront skin, channel 210001');

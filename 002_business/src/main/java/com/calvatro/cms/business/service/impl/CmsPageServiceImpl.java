@@ -746,6 +746,10 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
     public String getPageUrl(CmsPageDTO dto) {
         // 渠道
         dto.setChannel(DomainContainer.getChannelCode());
+        // lang falls back as in the cache key (locale, then zh_CN), so the key and the query agree.
+        if (StringUtils.isBlank(dto.getLang())) {
+            dto.setLang(StringUtils.defaultIfBlank(SystemContext.getLocale(), "zh_CN"));
+        }
         String releasePageIdCacheKey = getReleasePageIdCacheKey(dto.getType(), dto.getChannel(), dto.getShopId(), dto.getPlatform(), dto.getLang());
         Long id = (Long) redisCacheProxy.get(releasePageIdCacheKey);
         if (id == null) {
