@@ -5,7 +5,42 @@
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('cms', 'page_valid_days', '365', 'days a new page stays valid'),
 ('cms', 'cms_page_h5_cache_minute', '10', 'minutes a released page stays in the cache'),
-('cms', 'default_copy_name_suffix', '_copy', 'suffix of a copied page name');
+('cms', 'default_copy_name_suffix', '_copy', 'suffix of a copied page name'),
+('cms', 'h5_preview_url_1', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 1 page'),
+('cms', 'h5_preview_url_3', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 3 page'),
+('cms', 'h5_preview_url_11', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 11 page'),
+('cms', 'h5_preview_url_12', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 12 page'),
+('cms', 'pc_preview_url_1', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 1 page'),
+('cms', 'pc_preview_url_3', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 3 page'),
+('cms', 'pc_preview_url_11', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 11 page'),
+('cms', 'pc_preview_url_12', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 12 page');
+INSERT IGNORE INTO config_code(category, code, name) VALUES
+('CMS_PAGE_TYPE', '1', 'home page'),
+('CMS_PAGE_TYPE', '2', 'category page'),
+('CMS_PAGE_TYPE', '3', 'marketing page'),
+('CMS_PAGE_TYPE', '4', 'search page'),
+('CMS_PAGE_TYPE', '5', 'detail page'),
+('CMS_PAGE_TYPE', '6', 'other'),
+('CMS_PAGE_TYPE', '7', 'article category page'),
+('CMS_PAGE_TYPE', '8', 'article detail page'),
+('CMS_PAGE_TYPE', '9', 'headline page'),
+('CMS_PAGE_TYPE', '10', 'brand page'),
+('CMS_PAGE_TYPE', '11', 'store home page'),
+('CMS_PAGE_TYPE', '12', 'store marketing page'),
+('CMS_PAGE_TYPE', '13', 'points mall category page'),
+('CMS_PAGE_TYPE', '14', 'login page'),
+('CMS_PAGE_TYPE', '15', 'sign-up page'),
+('CMS_PAGE_TYPE', '16', 'user center'),
+('CMS_PAGE_TYPE', '17', 'cart'),
+('CMS_PAGE_TYPE', '18', 'points mall home page'),
+('CMS_PAGE_TYPE', '19', 'internal purchase page'),
+('CMS_PAGE_PLATFORM', '1', 'pc'),
+('CMS_PAGE_PLATFORM', '2', 'h5'),
+('CMS_PAGE_LANG', 'zh_CN', 'Chinese'),
+('CMS_PAGE_LANG', 'en_US', 'English'),
+('CMS_PAGE_CHANNEL_STATUS', '0', 'waiting for release'),
+('CMS_PAGE_CHANNEL_STATUS', '1', 'released'),
+('CMS_PAGE_CHANNEL_STATUS', '2', 'off shelf');
 
 -- WeChat material and article pages
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES

@@ -54,7 +54,7 @@ public class InfoDetailsPageHandle extends BasePageHandle {
         // name followed by the not-null message.
         ValidUtils.fieldNotNull(dto, "categoryId");
         if (CollectionUtils.isEmpty(dto.getChannelCodeList())) {
-            String fieldI18n = ValidUtils.getFieldI18n(dto.getClass(), "channelList");
+            String fieldI18n = ValidUtils.getFieldI18n(dto.getClass(), "channelCodeList");
             String msg = fieldI18n + Messages.getMsg(CodeEnum.NOT_NULL.getMessage());
             ValidUtils.throwError(msg);
         }

@@ -40,7 +40,8 @@ public class TimedReleasePageJob extends XxlJobHandler<String> {
     protected void doExecuteOnCompanyId(Long companyId, String param, int modTotal, int modIndex) {
         int page = 1;
         PageVO<CmsPageVO> cmsPagePage;
-        // The loop ends at the first round that returns no pages.
+        // Always the first page, as each round's rows drop out once their flag is cleared. The loop
+        // ends at the first round that returns no pages.
         do {
             cmsPagePage = cmsPageService.listPage(new Q("id")
                     .eq("isTimingRelease", CmsPageConstants.IS_TIMING_RELEASE_YES)
@@ -56,7 +57,6 @@ public class TimedReleasePageJob extends XxlJobHandler<String> {
                     cmsPageService.updateFieldsByIdWithTx(cmsPage, "isTimingRelease", "releaseDate");
                 }
             }
-            page++;
         } while (CollectionUtils.isNotEmpty(cmsPagePage.getList()));
     }
 

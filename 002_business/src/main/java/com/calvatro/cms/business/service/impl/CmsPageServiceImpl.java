@@ -422,7 +422,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
 
         if (page == null) {
             page = getById(id);
-            if (page == null || Calendar.getInstance().before(page.getStartDate())) {
+            if (page == null || Calendar.getInstance().getTime().before(page.getStartDate())) {
                 throw OdyExceptionFactory.businessException("110033");
             }
 
@@ -732,7 +732,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
         Calendar now = Calendar.getInstance();
         now.add(Calendar.MINUTE, CmsPageConstants.PAGE_RELEASE_MINUTE);
 
-        if (now.after(dto.getReleaseDate())) {
+        if (now.getTime().after(dto.getReleaseDate())) {
             throw OdyExceptionFactory.businessException("110033");
         }
 
