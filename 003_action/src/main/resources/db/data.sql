@@ -6,13 +6,7 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('cms', 'page_valid_days', '365', 'days a new page stays valid'),
 ('cms', 'cms_page_h5_cache_minute', '10', 'minutes a released page stays in the cache'),
 ('cms', 'default_copy_name_suffix', '_copy', 'suffix of a copied page name'),
-('cms', 'h5_preview_url_1', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 1 page'),
-('cms', 'h5_preview_url_3', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 3 page'),
-('cms', 'h5_preview_url_11', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 11 page'),
 ('cms', 'h5_preview_url_12', '/preview.html?pageId=${pageId}', 'admin H5 preview link of a type 12 page'),
-('cms', 'pc_preview_url_1', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 1 page'),
-('cms', 'pc_preview_url_3', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 3 page'),
-('cms', 'pc_preview_url_11', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 11 page'),
 ('cms', 'pc_preview_url_12', '/preview.html?pageId=${pageId}', 'admin PC preview link of a type 12 page');
 INSERT IGNORE INTO config_code(category, code, name) VALUES
 ('CMS_PAGE_TYPE', '1', 'home page'),
