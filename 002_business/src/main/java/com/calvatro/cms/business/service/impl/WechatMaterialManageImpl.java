@@ -184,11 +184,12 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 		String json = JSONObject.toJSONString(newsMedia);
 		String responseTxt = OmcRequestUtils.request(url,"post",ImmutableMap.of("newsMaterial",json));
 		if (StringUtils.isNotBlank(responseTxt)) {			
+			// Parsed before it is cut, as in the image method: only the stored copy is limited.
+			JSONObject jsonObject = JSONObject.parseObject(responseTxt);
 			if(responseTxt.length() > CmsConstants.WECHAT_REPOSNE_MAX_SIZE){
 				responseTxt = responseTxt.substring(CommonConstants.ZERO,CmsConstants.WECHAT_REPOSNE_MAX_SIZE);
 			}			
 			newsMaterial.setWechatResponse(responseTxt);
-			JSONObject jsonObject = JSONObject.parseObject(responseTxt);				
 			if(null != jsonObject.get("media_id")){	
 				newsResDto.setMediaId(jsonObject.get("media_id").toString());		
 				newsMaterial.setStatus(NewsMaterialStatusEnum.SUCCEED.getCode());	
@@ -290,8 +291,9 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 	}
 
 	/**
-	 * The local update happens only on errcode "0". It matches rows on both mediaId and
-	 * wechatCode, so a row whose wechatCode differs is left unchanged.
+	 * The local update happens only on errcode "0", with status SUCCEED, and then the mediaId is
+	 * returned. It matches rows on both mediaId and wechatCode, so a row whose wechatCode differs
+	 * is left unchanged.
 	 */
 	@Override
 	public NewsResDto modifyNewsMaterialWithTx(NewsMediaInputDto newsMaterial) {
@@ -327,7 +329,9 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 				responseTxt = responseTxt.substring(CommonConstants.ZERO,CmsConstants.WECHAT_REPOSNE_MAX_SIZE);
 			}			
 			dto.setWechatResponse(responseTxt);
-			dto.setStatus(NewsMaterialStatusEnum.UPDATE_FAIL.getCode());
+			dto.setStatus(NewsMaterialStatusEnum.SUCCEED.getCode());
+			// The material keeps its media id; handed back so callers can tell the update succeeded.
+			newsResDto.setMediaId(newsMaterial.getMediaId());
 			newsMaterialService.updateWithTx(dto, new UpdateParamBuilder().eqFields("mediaId", "wechatCode"));
 		}
 		
