@@ -136,7 +136,7 @@ class CmsPageJobsTest {
         JSONArray channels = home.getJSONArray("channelList");
         assertEquals(2, channels.size());
         assertEquals("Online Mall", channels.getJSONObject(0).getString("channelName"));
-        assertEquals("http://127.0.0.1:8080/h5/preview.html?pageId=" + pageId, channels.getJSONObject(0).getString("previewUrl"));
+        assertEquals("http://127.0.0.1:8080/h5/index.html?pageId=" + pageId, channels.getJSONObject(0).getString("previewUrl"));
         assertEquals("Store East", listed.getJSONObject(0).getJSONArray("channelList").getJSONObject(0).getString("shopName"));
 
         assertEquals(2, ok(call(get("/cmsPage/get").param("id", String.valueOf(pageId)))).getJSONObject("data").getJSONArray("channelList").size());
