@@ -10,3 +10,29 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 -- WeChat material and article pages
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('cms', 'omcUrl', 'http://127.0.0.1:8080/omc/', 'base URL of the OMC WeChat relay');
+
+-- Config admin, CMS categories (issue 10)
+-- Code dictionary read by /config/listByCategory and the VOs' display names (DictUtils).
+INSERT IGNORE INTO config_code(category, code, name) VALUES
+('CMS_PAGE_TYPE', '1', '首页'),
+('CMS_PAGE_TYPE', '3', '营销页'),
+('CMS_PAGE_TYPE', '8', '资讯详情页'),
+('CMS_PAGE_TYPE', '11', '店铺首页'),
+('CMS_PAGE_PLATFORM', '1', 'PC'),
+('CMS_PAGE_PLATFORM', '2', 'H5'),
+('CMS_PAGE_PLATFORM', '3', 'APP'),
+('CMS_PAGE_PLATFORM', '4', 'TV'),
+('CMS_PAGE_CHANNEL_STATUS', '0', '待发布'),
+('CMS_PAGE_CHANNEL_STATUS', '1', '已发布'),
+('CMS_PAGE_CHANNEL_STATUS', '2', '已下架'),
+('default_category_name', 'default_category_name', '全部');
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'default_category_pic_url', 'http://127.0.0.1:8080/files/cms/default_category.png', 'picture of the catch-all navigation category');
+-- The top-level categories (level 0, one per category type): a saved category needs an existing
+-- parent, and nothing saves a category without one.
+INSERT INTO cms_category(category_code, category_name, category_type, super_category, sort_value, level_value, is_system, is_available, company_id, is_deleted, create_time)
+SELECT 'wz_0', '文章', 1, 0, 1, 0, 1, 1, 1, 0, NOW() FROM DUAL
+WHERE NOT EXISTS (SELECT 1 FROM cms_category WHERE category_code = 'wz_0' AND level_value = 0);
+INSERT INTO cms_category(category_code, category_name, category_type, super_category, sort_value, level_value, is_system, is_available, company_id, is_deleted, create_time)
+SELECT 'gg_0', '公告', 2, 0, 2, 0, 1, 1, 1, 0, NOW() FROM DUAL
+WHERE NOT EXISTS (SELECT 1 FROM cms_category WHERE category_code = 'gg_0' AND level_value = 0);

@@ -40,6 +40,7 @@ import javax.annotation.Resource;
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * CMS分类
@@ -126,6 +127,7 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void saveOrUpdateCmsCategoryWithTx(CmsCategoryDTO cmsCategoryDTO) throws Exception {
         // Parent, name and platform ids are required. The parent decides level and category type.
         if (cmsCategoryDTO == null || StringUtils.isBlank(cmsCategoryDTO.getPlatformIds()) || StringUtils.isBlank(cmsCategoryDTO.getCategoryName()) || cmsCategoryDTO.getSuperCategory() == null) {
@@ -289,6 +291,7 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void updateIsAvailableWithTx(CmsCategoryDTO categoryDTO) throws Exception {
         if (categoryDTO == null || categoryDTO.getId() == null || categoryDTO.getIsAvailable() == null) {
             if (logger.isWarnEnabled()) {
@@ -308,6 +311,7 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void deleteCmsCategoryWithTx(CmsCategoryDTO categoryDTO) {
         if (categoryDTO == null || categoryDTO.getId() == null) {
             if (logger.isWarnEnabled()) {
