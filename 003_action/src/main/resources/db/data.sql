@@ -36,3 +36,15 @@ WHERE NOT EXISTS (SELECT 1 FROM cms_category WHERE category_code = 'wz_0' AND le
 INSERT INTO cms_category(category_code, category_name, category_type, super_category, sort_value, level_value, is_system, is_available, company_id, is_deleted, create_time)
 SELECT 'gg_0', '公告', 2, 0, 2, 0, 1, 1, 1, 0, NOW() FROM DUAL
 WHERE NOT EXISTS (SELECT 1 FROM cms_category WHERE category_code = 'gg_0' AND level_value = 0);
+
+-- File upload and image cutting (issue 15)
+-- support_file_type: the extensions an upload may have (lower case, comma-separated, no spaces);
+-- file_upload_image_size: the largest upload in KB; image_quality_wifi: the quality of a cut image.
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'support_file_type', 'jpg,jpeg,png,gif,bmp,webp,txt,pdf,doc,docx,xls,xlsx', 'extensions an upload may have'),
+('cms', 'file_upload_image_size', '2048', 'largest upload in KB'),
+('cms', 'image_quality_wifi', '80', 'quality of a cut image (50-95)');
+-- The picture used in place of an image URL that cannot be cut (CmsImageCutUtils).
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('frontier-trade', 'PHOTO_SETTING.PC_MP_DEFAULT', 'http://127.0.0.1:8080/static/img/default_product.png', 'default product picture, PC'),
+('frontier-trade', 'PHOTO_SETTING.APP_MP_DEFAULT', 'http://127.0.0.1:8080/static/img/default_product.png', 'default product picture, apps and H5');
