@@ -62,10 +62,37 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 
 -- Controller wiring: settings the admin and storefront endpoints read
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
-('cms', 'support_file_type', 'jpg,jpeg,png,gif,bmp', 'file types the upload accepts'),
-('cms', 'file_upload_image_size', '2048', 'largest upload, in KB'),
 ('promotion', 'common.RSAPublishKey', 'MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDahqz5+AQHEYv8/A/ZHRXptgnV0OoXElWGO/HsKas5IInfj6j4aajco/zjoT4HiUOCIXoHsabRxfsFmp3ZctpHp7UOa5UME6hPXWPMHuXyfe3paYW/dXd0XFfoo2TmSVSP/6S3bI1tiIbIrQ8Yfgo1Gf7f+QzX3uBF5NnM+fXmKQIDAQAB', 'public key of the promotion system (coupon codes)'),
 ('cms', 'page_module_config_1_APP', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: operator, app'),
 ('cms', 'page_module_config_2_PC', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, PC'),
 ('cms', 'page_module_config_2_H5', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, H5'),
 ('cms', 'page_module_config_2_APP', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, app');
+
+-- Config admin, CMS categories (issue 10)
+-- Code dictionary read by /config/listByCategory and the VOs' display names (DictUtils).
+INSERT IGNORE INTO config_code(category, code, name) VALUES
+('CMS_PAGE_PLATFORM', '3', 'app'),
+('CMS_PAGE_PLATFORM', '4', 'tv'),
+('default_category_name', 'default_category_name', 'All');
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'default_category_pic_url', 'http://127.0.0.1:8080/files/cms/default_category.png', 'picture of the catch-all navigation category');
+-- The top-level categories (level 0, one per category type): a saved category needs an existing
+-- parent, and nothing saves a category without one.
+INSERT INTO cms_category(category_code, category_name, category_type, super_category, sort_value, level_value, is_system, is_available, company_id, is_deleted, create_time)
+SELECT 'wz_0', '文章', 1, 0, 1, 0, 1, 1, 1, 0, NOW() FROM DUAL
+WHERE NOT EXISTS (SELECT 1 FROM cms_category WHERE category_code = 'wz_0' AND level_value = 0);
+INSERT INTO cms_category(category_code, category_name, category_type, super_category, sort_value, level_value, is_system, is_available, company_id, is_deleted, create_time)
+SELECT 'gg_0', '公告', 2, 0, 2, 0, 1, 1, 1, 0, NOW() FROM DUAL
+WHERE NOT EXISTS (SELECT 1 FROM cms_category WHERE category_code = 'gg_0' AND level_value = 0);
+
+-- File upload and image cutting (issue 15)
+-- support_file_type: the extensions an upload may have (lower case, comma-separated, no spaces);
+-- file_upload_image_size: the largest upload in KB; image_quality_wifi: the quality of a cut image.
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'support_file_type', 'jpg,jpeg,png,gif,bmp,webp,txt,pdf,doc,docx,xls,xlsx', 'extensions an upload may have'),
+('cms', 'file_upload_image_size', '2048', 'largest upload in KB'),
+('cms', 'image_quality_wifi', '80', 'quality of a cut image (50-95)');
+-- The picture used in place of an image URL that cannot be cut (CmsImageCutUtils).
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('frontier-trade', 'PHOTO_SETTING.PC_MP_DEFAULT', 'http://127.0.0.1:8080/static/img/default_product.png', 'default product picture, PC'),
+('frontier-trade', 'PHOTO_SETTING.APP_MP_DEFAULT', 'http://127.0.0.1:8080/static/img/default_product.png', 'default product picture, apps and H5');

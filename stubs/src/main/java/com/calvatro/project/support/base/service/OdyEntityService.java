@@ -25,7 +25,6 @@ import org.slf4j.LoggerFactory;
 import org.springframework.core.ResolvableType;
 import org.springframework.core.convert.ConversionService;
 import org.springframework.core.convert.support.DefaultConversionService;
-import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.ClassUtils;
 
 import java.lang.reflect.Field;
@@ -142,7 +141,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     // ---------------------------------------------------------------- writes
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public Long addWithTx(IEntity dto) {
         PO po = copy(dto, poClass);
         Date now = new Date();
@@ -159,7 +157,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int batchAddWithTx(List<? extends IEntity> list) {
         int count = 0;
         for (IEntity dto : list) {
@@ -170,13 +167,11 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int updateWithTx(IEntity dto) {
         return updateWithTx(dto, new UpdateParamBuilder().eqFields(ID));
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int updateWithTx(IEntity dto, UpdateParamBuilder builder) {
         PO po = copy(dto, poClass);
         setField(po, "updateTime", new Date());
@@ -195,7 +190,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int batchUpdateWithTx(List<? extends IEntity> list) {
         int count = 0;
         for (IEntity dto : list) {
@@ -205,7 +199,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int updateFieldsByIdWithTx(IEntity dto, String... fields) {
         PO po = copy(dto, poClass);
         EntityMeta meta = EntityMeta.of(poClass);
@@ -217,7 +210,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int batchUpdateFieldsByIdWithTx(List<? extends IEntity> list, String... fields) {
         int count = 0;
         for (IEntity dto : list) {
@@ -227,19 +219,16 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int updateFieldsByParamWithTx(UpdateFieldParam param) {
         return getMapper().updateField(param);
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int deleteWithTx(Long id) {
         return getMapper().delete(new WhereParam().eq(ID, id));
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int deletesWithTx(Long[] ids) {
         if (ids == null || ids.length == 0) {
             return 0;
@@ -248,7 +237,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     }
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public int deletesWithTx(WhereParam where) {
         return getMapper().delete(where);
     }
