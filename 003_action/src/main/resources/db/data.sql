@@ -10,3 +10,11 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 -- WeChat material and article pages
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('cms', 'omcUrl', 'http://127.0.0.1:8080/omc/', 'base URL of the OMC WeChat relay');
+
+-- Modules, module products and promotions
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'moduleMaxProduct', '100', 'most products a promotion brings into a module'),
+('cms', 'default_category_pic_url', 'http://127.0.0.1:8080/static/img/category-all.png', 'picture of the catch-all category of a module'),
+('promotion', 'promTypeList', '[{"id":1,"text":"Single product"},{"id":2,"text":"Order amount"},{"id":3,"text":"Order quantity"},{"id":4,"text":"Gift"},{"id":7,"text":"Flash sale"},{"id":9,"text":"Free delivery"},{"id":10,"text":"Combination"},{"id":11,"text":"Exchange purchase"}]', 'names of the promotion types');
+INSERT IGNORE INTO config_code(category, code, name) VALUES
+('default_category_name', 'default_category_name', 'All');

@@ -426,6 +426,10 @@ public class CmsModuleDataServiceImpl
         int maxSortValue = this.getMaxSortValue(moduleId);
         List<CmsModuleDataPO> addModuleDataList = Lists.newArrayListWithCapacity(addMerchantProductMap.size());
         for (SelectionProductSelectionSearch2Response.MerchantProduct product : addMerchantProductMap.values()) {
+            // Codes already in the module are counted in repeatSize and not added again.
+            if (existMpCodeList != null && existMpCodeList.contains(product.getCode())) {
+                continue;
+            }
             maxSortValue += 1;
             CmsModuleDataPO moduleData = new CmsModuleDataPO();
             moduleData.setModuleId(moduleId);
