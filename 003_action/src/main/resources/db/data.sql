@@ -18,3 +18,7 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('promotion', 'promTypeList', '[{"id":1,"text":"Single product"},{"id":2,"text":"Order amount"},{"id":3,"text":"Order quantity"},{"id":4,"text":"Gift"},{"id":7,"text":"Flash sale"},{"id":9,"text":"Free delivery"},{"id":10,"text":"Combination"},{"id":11,"text":"Exchange purchase"}]', 'names of the promotion types');
 INSERT IGNORE INTO config_code(category, code, name) VALUES
 ('default_category_name', 'default_category_name', 'All');
+
+-- Module refs, coupons, gift packs and groupons
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('promotion', 'common.RSAPublishKey', 'MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDahqz5+AQHEYv8/A/ZHRXptgnV0OoXElWGO/HsKas5IInfj6j4aajco/zjoT4HiUOCIXoHsabRxfsFmp3ZctpHp7UOa5UME6hPXWPMHuXyfe3paYW/dXd0XFfoo2TmSVSP/6S3bI1tiIbIrQ8Yfgo1Gf7f+QzX3uBF5NnM+fXmKQIDAQAB', 'public key the coupon codes are encrypted with for the promotion service');

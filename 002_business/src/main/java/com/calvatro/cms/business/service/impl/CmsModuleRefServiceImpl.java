@@ -177,15 +177,15 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 
 		if (dto.getRefType() != CmsRefTypeEnum.GAUGE.getValue() && CollectionUtils.isNotEmpty(existRefIdList)) {
 			UpdateFieldParam param = new UpdateFieldParam();
-			// Flags all rows carrying these refIds as deleted, so only the fresh rows inserted
-			// below stay active.
-			param.update("isDeleted", 1).in("refId", existRefIdList);
+			// Flags this module's rows carrying these refIds as deleted, so only the fresh rows
+			// inserted below stay active.
+			param.update("isDeleted", 1).eq("moduleId", dto.getModuleId()).in("refId", existRefIdList);
 			mapper.updateField(param);
 		}
 
 		if (dto.getRefType() == CmsRefTypeEnum.GAUGE.getValue() && CollectionUtils.isNotEmpty(existRefCodeList)) {
 			UpdateFieldParam param = new UpdateFieldParam();
-			param.update("isDeleted", 1).in("refCode", existRefCodeList);
+			param.update("isDeleted", 1).eq("moduleId", dto.getModuleId()).in("refCode", existRefCodeList);
 			mapper.updateField(param);
 		}
 		// Returns null when the module has no rows. A negative max is raised to zero, so numbering

@@ -212,7 +212,7 @@ public class PromotionManageImpl implements PromotionManage {
 		// A null or empty page gives a PageResult with neither list nor total set.
 		if (pageResult != null
 				&& CollectionUtils.isNotEmpty(pageResult.getListObj())) {
-			Map<Long, CmsModuleDataVO> moduleDataMap = Maps.newHashMap();
+			Map<String, CmsModuleDataVO> moduleDataMap = Maps.newHashMap();
 			if (dto.getModuleId() != null) {
 				CmsModuleVO cmsModule = new CmsModuleVO();
 				cmsModule.setId(dto.getModuleId());
@@ -225,7 +225,7 @@ public class PromotionManageImpl implements PromotionManage {
 							.stream()
 							.collect(
 									Collectors
-											.toMap(CmsModuleDataVO::getPromotionId,
+											.toMap(data -> String.valueOf(data.getPromotionId()),
 													Function.identity(),
 													(o1, o2) -> o1));
 				}
