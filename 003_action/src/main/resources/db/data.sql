@@ -62,7 +62,6 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 
 -- Controller wiring: settings the admin and storefront endpoints read
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
-('promotion', 'common.RSAPublishKey', 'MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDahqz5+AQHEYv8/A/ZHRXptgnV0OoXElWGO/HsKas5IInfj6j4aajco/zjoT4HiUOCIXoHsabRxfsFmp3ZctpHp7UOa5UME6hPXWPMHuXyfe3paYW/dXd0XFfoo2TmSVSP/6S3bI1tiIbIrQ8Yfgo1Gf7f+QzX3uBF5NnM+fXmKQIDAQAB', 'public key of the promotion system (coupon codes)'),
 ('cms', 'page_module_config_1_APP', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: operator, app'),
 ('cms', 'page_module_config_2_PC', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, PC'),
 ('cms', 'page_module_config_2_H5', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, H5'),
@@ -96,3 +95,12 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('frontier-trade', 'PHOTO_SETTING.PC_MP_DEFAULT', 'http://127.0.0.1:8080/static/img/default_product.png', 'default product picture, PC'),
 ('frontier-trade', 'PHOTO_SETTING.APP_MP_DEFAULT', 'http://127.0.0.1:8080/static/img/default_product.png', 'default product picture, apps and H5');
+
+-- Modules, module products and promotions
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('cms', 'moduleMaxProduct', '100', 'most products a promotion brings into a module'),
+('promotion', 'promTypeList', '[{"id":1,"text":"Single product"},{"id":2,"text":"Order amount"},{"id":3,"text":"Order quantity"},{"id":4,"text":"Gift"},{"id":7,"text":"Flash sale"},{"id":9,"text":"Free delivery"},{"id":10,"text":"Combination"},{"id":11,"text":"Exchange purchase"}]', 'names of the promotion types');
+
+-- Module refs, coupons, gift packs and groupons
+INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
+('promotion', 'common.RSAPublishKey', 'MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDahqz5+AQHEYv8/A/ZHRXptgnV0OoXElWGO/HsKas5IInfj6j4aajco/zjoT4HiUOCIXoHsabRxfsFmp3ZctpHp7UOa5UME6hPXWPMHuXyfe3paYW/dXd0XFfoo2TmSVSP/6S3bI1tiIbIrQ8Yfgo1Gf7f+QzX3uBF5NnM+fXmKQIDAQAB', 'public key the coupon codes are encrypted with for the promotion service');
