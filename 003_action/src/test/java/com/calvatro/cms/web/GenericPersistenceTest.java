@@ -236,6 +236,7 @@ class GenericPersistenceTest {
         CmsCategoryPO category = new CmsCategoryPO();
         category.setCategoryCode(run);
         category.setCategoryName(run);
+        category.setSuperCategory(0L);
         Long categoryId = categoryService.addWithTx(category);
         Long p1 = page(categoryId, 3, 1, 0, "zh_CN");
         Long p2 = page(categoryId, 3, 1, 1, "zh_CN");
@@ -295,6 +296,7 @@ class GenericPersistenceTest {
             CmsCategoryPO category = new CmsCategoryPO();
             category.setCategoryCode(run + i);
             category.setCategoryName(run);
+            category.setSuperCategory(0L);
             ids[i] = categoryService.addWithTx(category);
             CmsPlatformPO platform = new CmsPlatformPO();
             platform.setObjType(2);
