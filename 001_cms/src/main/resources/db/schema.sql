@@ -39,8 +39,6 @@ CREATE TABLE IF NOT EXISTS cms_page (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_page_category_id (category_id),
     KEY idx_cms_page_template_id (template_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -61,8 +59,6 @@ CREATE TABLE IF NOT EXISTS cms_page_channel (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_page_channel_page_id (page_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -87,8 +83,6 @@ CREATE TABLE IF NOT EXISTS cms_module (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_module_page_id (page_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -111,8 +105,6 @@ CREATE TABLE IF NOT EXISTS cms_module_data (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_module_data_module_id (module_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -131,8 +123,6 @@ CREATE TABLE IF NOT EXISTS cms_module_ref (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_module_ref_module_id (module_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -156,8 +146,6 @@ CREATE TABLE IF NOT EXISTS cms_category (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_category_super_category (super_category)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -174,8 +162,6 @@ CREATE TABLE IF NOT EXISTS cms_platform (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_platform_obj_id (obj_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -194,9 +180,7 @@ CREATE TABLE IF NOT EXISTS cms_template (
     create_time DATETIME,
     create_userid BIGINT,
     create_username VARCHAR(100),
-    update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100)
+    update_time DATETIME
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS cms_page_sync (
@@ -215,8 +199,6 @@ CREATE TABLE IF NOT EXISTS cms_page_sync (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_cms_page_sync_page_id (page_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -237,8 +219,6 @@ CREATE TABLE IF NOT EXISTS image_material (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_image_material_media_id (media_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -263,7 +243,5 @@ CREATE TABLE IF NOT EXISTS news_material (
     create_userid BIGINT,
     create_username VARCHAR(100),
     update_time DATETIME,
-    update_userid BIGINT,
-    update_username VARCHAR(100),
     KEY idx_news_material_media_id (media_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -5,15 +5,11 @@
  */
 package ody.soa;
 
-import java.io.Serializable;
-
 /**
  * @param <S> the service interface that answers the request
  * @param <R> what SoaSdk.invoke returns for the request
  */
-public abstract class SoaSdkRequest<S, R> implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public abstract class SoaSdkRequest<S, R> {
 
     private final Class<S> serviceInterface;
 

@@ -4,11 +4,7 @@
  */
 package com.calvatro.soa;
 
-import java.io.Serializable;
-
-public class InputDTO<T> implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class InputDTO<T> {
 
     private T data;
 

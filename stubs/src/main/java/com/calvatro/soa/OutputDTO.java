@@ -1,20 +1,11 @@
 /*
- * Stand-in: the output envelope of an SOA call: the result data, and a code and message that tell
- * a failure from a success (SoaUtil.SUCCESS_CODE).
+ * Stand-in: the output envelope of an SOA call, which carries the result data.
  */
 package com.calvatro.soa;
 
-import java.io.Serializable;
-
-public class OutputDTO<T> implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class OutputDTO<T> {
 
     private T data;
-
-    private String code;
-
-    private String message;
 
     public T getData() {
         return data;
@@ -22,21 +13,5 @@ public class OutputDTO<T> implements Serializable {
 
     public void setData(T data) {
         this.data = data;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 }

@@ -6,17 +6,12 @@ package com.calvatro.soa;
 
 public final class SoaUtil {
 
-    /** Code of a successful call. */
-    public static final String SUCCESS_CODE = "0";
-
     private SoaUtil() {
     }
 
     public static <T> OutputDTO<T> resultSucess(T data) {
         OutputDTO<T> output = new OutputDTO<>();
         output.setData(data);
-        output.setCode(SUCCESS_CODE);
-        output.setMessage("success");
         return output;
     }
 }

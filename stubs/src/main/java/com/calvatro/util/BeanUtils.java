@@ -18,21 +18,15 @@ public final class BeanUtils {
         org.springframework.beans.BeanUtils.copyProperties(source, target, ignore);
     }
 
-    /** A new {@code targetClass} (no-argument constructor) filled from {@code source}; null for null. */
+    /** A new {@code targetClass} (no-argument constructor) filled from {@code source}. */
     public static <T> T copyProperties(Object source, Class<T> targetClass, String... ignore) {
-        if (source == null) {
-            return null;
-        }
         T target = org.springframework.beans.BeanUtils.instantiateClass(targetClass);
         org.springframework.beans.BeanUtils.copyProperties(source, target, ignore);
         return target;
     }
 
-    /** One copy per element, in order; null for null. */
+    /** One copy per element, in order. */
     public static <T> List<T> copyList(List<?> sources, Class<T> targetClass) {
-        if (sources == null) {
-            return null;
-        }
         List<T> targets = new ArrayList<>(sources.size());
         for (Object source : sources) {
             targets.add(copyProperties(source, targetClass));

@@ -17,13 +17,8 @@ public final class DeepCopier {
     /** One new target per source element, in order; a null source gives an empty list. */
     public static <T> List<T> copy(List<?> source, Class<T> targetClass) {
         List<T> result = new ArrayList<>();
-        if (source == null) {
-            return result;
-        }
-        for (Object element : source) {
-            if (element == null) {
-                result.add(null);
-            } else {
+        if (source != null) {
+            for (Object element : source) {
                 T target = BeanUtils.instantiateClass(targetClass);
                 BeanCopier.copy(element, target);
                 result.add(target);

@@ -7,14 +7,12 @@ package ody.soa.util;
 import com.calvatro.soa.OutputDTO;
 import com.calvatro.soa.SoaUtil;
 
-import java.io.Serializable;
-
 import org.springframework.beans.BeanUtils;
 
 /**
  * @param <T> the implementing class itself, so that copyFrom and toOutputDTO chain
  */
-public interface IBaseModel<T> extends Serializable {
+public interface IBaseModel<T> {
 
     /** Copies the same-named properties of the source into this model and returns this model. */
     @SuppressWarnings("unchecked")
@@ -25,9 +23,7 @@ public interface IBaseModel<T> extends Serializable {
 
     /** A new instance of the target class holding this model's same-named properties. */
     default <R> R copyTo(Class<R> targetClass) {
-        R target = BeanUtils.instantiateClass(targetClass);
-        BeanCopier.copy(this, target);
-        return target;
+        return copyTo(BeanUtils.instantiateClass(targetClass));
     }
 
     /** Copies this model's same-named properties into the target and returns the target. */

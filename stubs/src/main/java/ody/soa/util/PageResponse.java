@@ -4,19 +4,13 @@
  */
 package ody.soa.util;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class PageResponse<T> implements Serializable {
+public class PageResponse<T> {
 
-    private static final long serialVersionUID = 1L;
+    private final List<T> list;
 
-    private List<T> list;
-
-    private long total;
-
-    public PageResponse() {
-    }
+    private final long total;
 
     public PageResponse(List<T> list, long total) {
         this.list = list;
@@ -25,10 +19,6 @@ public class PageResponse<T> implements Serializable {
 
     public List<T> getList() {
         return list;
-    }
-
-    public void setList(List<T> list) {
-        this.list = list;
     }
 
     public List<T> getListObj() {
@@ -41,9 +31,5 @@ public class PageResponse<T> implements Serializable {
 
     public long getTotal() {
         return total;
-    }
-
-    public void setTotal(long total) {
-        this.total = total;
     }
 }

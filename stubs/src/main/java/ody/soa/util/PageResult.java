@@ -4,19 +4,13 @@
  */
 package ody.soa.util;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class PageResult<T> implements Serializable {
+public class PageResult<T> {
 
-    private static final long serialVersionUID = 1L;
+    private final List<T> data;
 
-    private List<T> data;
-
-    private long total;
-
-    public PageResult() {
-    }
+    private final long total;
 
     public PageResult(List<T> data, long total) {
         this.data = data;
@@ -27,15 +21,7 @@ public class PageResult<T> implements Serializable {
         return data;
     }
 
-    public void setData(List<T> data) {
-        this.data = data;
-    }
-
     public long getTotal() {
         return total;
-    }
-
-    public void setTotal(long total) {
-        this.total = total;
     }
 }

@@ -11,7 +11,6 @@
  */
 package com.calvatro.architecture.caddy;
 
-import com.calvatro.project.support.session.SessionHelper;
 import com.calvatro.user.client.api.DomainContainer;
 import com.calvatro.user.client.api.UserContainer;
 import com.calvatro.user.client.model.dto.UserInfo;
@@ -55,7 +54,6 @@ public class CallerContextFilter extends OncePerRequestFilter {
             SystemContext.clear();
             UserContainer.setUserInfo(null);
             DomainContainer.clear();
-            SessionHelper.enableFilterMerchantIds();
         }
     }
 

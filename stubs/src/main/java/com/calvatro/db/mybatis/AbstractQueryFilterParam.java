@@ -51,7 +51,7 @@ public abstract class AbstractQueryFilterParam<T extends AbstractQueryFilterPara
      * each ${property} becomes its column. Without a placeholder both arguments are properties.
      */
     public T select(String expression, String alias) {
-        if (expression == null || !expression.contains("${")) {
+        if (!expression.contains("${")) {
             return select(new String[] {expression, alias});
         }
         selects.add(new Select(null, expression, alias));

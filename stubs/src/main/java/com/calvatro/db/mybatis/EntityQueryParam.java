@@ -48,9 +48,6 @@ public class EntityQueryParam extends AbstractQueryFilterParam<EntityQueryParam>
     private final List<JoinOn> joins = new ArrayList<>();
 
     public EntityQueryParam(Class<?> entityClass, String alias) {
-        if (alias == null || !alias.matches("[A-Za-z][A-Za-z0-9_]*")) {
-            throw new IllegalArgumentException("Bad table alias: " + alias);
-        }
         this.entityClass = entityClass;
         this.alias = alias;
     }

@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Names (properties, columns, aliases) come only from the entity classes, after a check; every
+ * Property names are turned into the entity's columns (EntityMeta refuses unknown ones); every
  * value goes into the condition object's params map and is bound as #{q.params.pN}.
  */
 public final class JdbcSqlProvider {
@@ -28,11 +28,6 @@ public final class JdbcSqlProvider {
     private static final String UPDATE_TIME_PROPERTY = "updateTime";
 
     private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{([A-Za-z_][A-Za-z0-9_]*)}");
-
-    private static final Pattern IDENTIFIER = Pattern.compile("[A-Za-z_][A-Za-z0-9_]*");
-
-    /** What an expression may hold besides its placeholders: function names, brackets, commas. */
-    private static final Pattern EXPRESSION_TEXT = Pattern.compile("[A-Za-z0-9_(),.* ]*");
 
     private JdbcSqlProvider() {
     }
@@ -122,30 +117,23 @@ public final class JdbcSqlProvider {
             timeSet |= UPDATE_TIME_PROPERTY.equals(property);
             sets.add(quote(meta.column(property)) + " = " + bind(param, e.getValue()));
         }
-        if (sets.isEmpty()) {
-            throw new IllegalArgumentException("Update of " + meta.getTable() + " names no field");
-        }
         if (!timeSet && meta.hasProperty(UPDATE_TIME_PROPERTY)) {
             sets.add(quote(meta.column(UPDATE_TIME_PROPERTY)) + " = " + bind(param, new Date()));
         }
         return "UPDATE " + quote(meta.getTable()) + " SET " + String.join(", ", sets)
-                + " WHERE " + requiredConditions(param, meta);
+                + " WHERE " + conditions(param, new Part(meta, null, null, null), param);
     }
 
     public static String delete(ProviderContext context, Map<String, Object> args) {
         AbstractFilterParam<?> where = (AbstractFilterParam<?>) args.get(PARAM);
         where.getParams().clear();
         EntityMeta meta = EntityMeta.of(entityClass(context));
-        return "DELETE FROM " + quote(meta.getTable()) + " WHERE " + requiredConditions(where, meta);
+        return "DELETE FROM " + quote(meta.getTable()) + " WHERE " + conditions(where, new Part(meta, null, null, null), where);
     }
 
     /** The mapper's entity class: the first type argument it gives BaseJdbcMapper. */
     private static Class<?> entityClass(ProviderContext context) {
-        Class<?> type = ResolvableType.forClass(context.getMapperType()).as(BaseJdbcMapper.class).resolveGeneric(0);
-        if (type == null) {
-            throw new IllegalStateException(context.getMapperType().getName() + " names no entity class");
-        }
-        return type;
+        return ResolvableType.forClass(context.getMapperType()).as(BaseJdbcMapper.class).resolveGeneric(0);
     }
 
     private static List<Part> parts(ProviderContext context, AbstractQueryFilterParam<?> query) {
@@ -165,10 +153,6 @@ public final class JdbcSqlProvider {
     private static String selectItem(Part part, AbstractQueryFilterParam.Select select) {
         if (select.field != null) {
             return part.col(select.field) + " AS " + quote(part.meta.property(select.field));
-        }
-        if (!EXPRESSION_TEXT.matcher(PLACEHOLDER.matcher(select.expression).replaceAll("")).matches()
-                || select.alias == null || !IDENTIFIER.matcher(select.alias).matches()) {
-            throw new IllegalArgumentException("Bad select expression: " + select.expression + " " + select.alias);
         }
         Matcher m = PLACEHOLDER.matcher(select.expression);
         StringBuffer sb = new StringBuffer();
@@ -204,15 +188,6 @@ public final class JdbcSqlProvider {
             }
         }
         return groups.isEmpty() ? "" : " WHERE " + String.join(" AND ", groups);
-    }
-
-    /** Updates and deletes need a condition, so a forgotten one never touches the whole table. */
-    private static String requiredConditions(AbstractFilterParam<?> param, EntityMeta meta) {
-        String conditions = conditions(param, new Part(meta, null, null, null), param);
-        if (conditions.isEmpty()) {
-            throw new IllegalArgumentException("Write on " + meta.getTable() + " without conditions");
-        }
-        return conditions;
     }
 
     private static String conditions(AbstractFilterParam<?> param, Part part, AbstractFilterParam<?> root) {

@@ -14,25 +14,20 @@ public class PageVO<T> implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /** Rows matching in all pages. */
-    private long total;
+    private final long total;
 
-    private long totalPages;
+    private final long totalPages;
 
-    private List<T> list = new ArrayList<>();
+    private final List<T> list;
 
-    public PageVO() {
-    }
-
-    /**
-     * The page size is taken from the list when it is a PageHelper page, otherwise from its length.
-     */
+    /** A PageHelper page: the page size is taken from it. */
     public PageVO(long total, List<T> list) {
-        this(total, list, list instanceof Page ? ((Page<?>) list).getPageSize() : (list == null ? 0 : list.size()));
+        this(total, list, ((Page<?>) list).getPageSize());
     }
 
     public PageVO(long total, List<T> list, int pageSize) {
         this.total = total;
-        this.list = list == null ? new ArrayList<T>() : new ArrayList<>(list);
+        this.list = new ArrayList<>(list);
         this.totalPages = pageSize > 0 ? (total + pageSize - 1) / pageSize : (total > 0 ? 1 : 0);
     }
 
@@ -40,23 +35,11 @@ public class PageVO<T> implements Serializable {
         return total;
     }
 
-    public void setTotal(long total) {
-        this.total = total;
-    }
-
     public long getTotalPages() {
         return totalPages;
     }
 
-    public void setTotalPages(long totalPages) {
-        this.totalPages = totalPages;
-    }
-
     public List<T> getList() {
         return list;
-    }
-
-    public void setList(List<T> list) {
-        this.list = list;
     }
 }

@@ -27,7 +27,7 @@ public final class OdyExceptionFactory {
     }
 
     public static void log(Throwable e) {
-        LOGGER.error(e == null ? "null" : e.toString(), e);
+        LOGGER.error(e.toString(), e);
     }
 
     /** "error 110004" or "error 110004: a.png, ..." */

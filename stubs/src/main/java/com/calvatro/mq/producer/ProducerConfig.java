@@ -1,17 +1,14 @@
 /*
- * Stand-in for the maker's MQ client (not served by any registry): settings of one producer.
+ * Stand-in for the maker's MQ client (not served by any registry): settings of one producer. The
+ * RabbitMQ producer always sends synchronously on the caller's thread, so only the retry count
+ * matters.
  */
 package com.calvatro.mq.producer;
 
 public class ProducerConfig {
 
-    /** How many more times a failed synchronous send is tried. */
+    /** How many more times a failed send is tried. */
     private int syncRetryTimes;
-
-    /** Kept as given; the RabbitMQ producer sends on the caller's thread. */
-    private int threadPoolSize = 1;
-
-    private SendMode mode = SendMode.SYNC_MODE;
 
     public int getSyncRetryTimes() {
         return syncRetryTimes;
@@ -21,19 +18,11 @@ public class ProducerConfig {
         this.syncRetryTimes = syncRetryTimes;
     }
 
-    public int getThreadPoolSize() {
-        return threadPoolSize;
-    }
-
+    /** No pool: sends run on the caller's thread. */
     public void setThreadPoolSize(int threadPoolSize) {
-        this.threadPoolSize = threadPoolSize;
     }
 
-    public SendMode getMode() {
-        return mode;
-    }
-
+    /** Sends are always synchronous (SYNC_MODE, the only mode). */
     public void setMode(SendMode mode) {
-        this.mode = mode;
     }
 }

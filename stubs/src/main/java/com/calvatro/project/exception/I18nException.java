@@ -23,7 +23,7 @@ public class I18nException extends RuntimeException {
     }
 
     public I18nException withParams(Object... params) {
-        this.params = params == null ? new Object[0] : params;
+        this.params = params;
         return this;
     }
 

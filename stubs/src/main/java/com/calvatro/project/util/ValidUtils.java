@@ -9,10 +9,7 @@ import com.calvatro.exception.BusinessException;
 import com.calvatro.project.message.CodeEnum;
 import com.calvatro.project.message.Messages;
 
-import java.lang.reflect.Field;
-
 import org.springframework.beans.BeanWrapperImpl;
-import org.springframework.util.ReflectionUtils;
 
 public final class ValidUtils {
 
@@ -25,10 +22,10 @@ public final class ValidUtils {
         }
     }
 
-    /** Fails when the bean is null or its property (read by its getter, else by its field) is null. */
+    /** Fails when the bean or its property (read by its getter) is null. */
     public static void fieldNotNull(Object bean, String property) {
         notNull(bean);
-        if (readProperty(bean, property) == null) {
+        if (new BeanWrapperImpl(bean).getPropertyValue(property) == null) {
             throw notNullError(getFieldI18n(bean.getClass(), property));
         }
     }
@@ -47,18 +44,5 @@ public final class ValidUtils {
     public static BusinessException notNullError(String name) {
         return new BusinessException(CodeEnum.NOT_NULL.getCode(),
                 name + Messages.getMsg(CodeEnum.NOT_NULL.getMessage()), null);
-    }
-
-    private static Object readProperty(Object bean, String property) {
-        BeanWrapperImpl wrapper = new BeanWrapperImpl(bean);
-        if (wrapper.isReadableProperty(property)) {
-            return wrapper.getPropertyValue(property);
-        }
-        Field field = ReflectionUtils.findField(bean.getClass(), property);
-        if (field == null) {
-            throw new IllegalArgumentException("no property " + property + " on " + bean.getClass().getName());
-        }
-        ReflectionUtils.makeAccessible(field);
-        return ReflectionUtils.getField(field, bean);
     }
 }

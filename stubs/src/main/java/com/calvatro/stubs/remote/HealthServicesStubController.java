@@ -109,10 +109,7 @@ public class HealthServicesStubController {
         return found;
     }
 
-    private static double distanceKm(double lat1, double lon1, Double lat2, Double lon2) {
-        if (lat2 == null || lon2 == null) {
-            return 0;
-        }
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

@@ -1,8 +1,9 @@
 /*
- * Stand-in for the OMC WeChat relay (WeChat is not rebuilt): keeps the uploaded image and news
- * materials in memory, gives out new media ids and answers like the relay, with media_id / url on
- * an upload and errcode / errmsg (0 "ok" on success) otherwise. The parameters come as a form
- * post, each a JSON text. Mounted under /omc/, the base that page_info omcUrl points at.
+ * Stand-in for the OMC WeChat relay (WeChat is not rebuilt): gives out a new media id for each
+ * uploaded image or news material and keeps the ids in memory, so a delete or a change of a media
+ * id it never gave (or already deleted) fails. It answers like the relay: media_id (and url for an
+ * image) on an upload, errcode / errmsg (0 "ok" on success) otherwise. The parameters come as a
+ * form post, each a JSON text. Mounted under /omc/, the base that page_info omcUrl points at.
  */
 package com.calvatro.stubs.remote;
 
@@ -11,11 +12,11 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.util.Map;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
-import org.apache.commons.lang3.StringUtils;
 import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -26,134 +27,42 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping(value = "/omc/weChatInvokeApi", produces = MediaType.APPLICATION_JSON_VALUE)
 public class OmcWechatStubController {
 
-    private static final String IMAGE = "image";
+    /** The media ids given out and not deleted (a synchronized HashSet, so a null id is simply unknown). */
+    private final Set<String> mediaIds = Collections.synchronizedSet(new HashSet<>());
 
-    private static final String NEWS = "news";
-
-    /** mediaId -> the material, with its kind under "type". */
-    private final Map<String, JSONObject> materials = new ConcurrentHashMap<>();
-
-    /** Uploads an image material; answers its media_id and url. */
+    /** Uploads an image material; answers its media_id and its url (the file path, URL-decoded). */
     @PostMapping("/uploadMedia.do")
-    public String uploadMedia(@RequestParam(value = "imageMaterial", required = false) String imageMaterial) {
-        JSONObject image = parse(imageMaterial);
-        String error = check(image);
-        if (error != null) {
-            return error;
-        }
-        if (StringUtils.isBlank(image.getString("filePath"))) {
-            return reply(41005, "media data missing");
-        }
-        String url = decode(image.getString("filePath"));
-        String mediaId = store(IMAGE, image);
-        materials.get(mediaId).put("url", url);
+    public String uploadMedia(@RequestParam("imageMaterial") String imageMaterial) throws UnsupportedEncodingException {
         JSONObject reply = new JSONObject(true);
-        reply.put("media_id", mediaId);
-        reply.put("url", url);
+        reply.put("media_id", newMediaId());
+        reply.put("url", URLDecoder.decode(JSON.parseObject(imageMaterial).getString("filePath"), "UTF-8"));
         return reply.toJSONString();
     }
 
-    /** Deletes an image or news material; an unknown media id answers 40007. */
+    /** Deletes an image or news material. */
     @PostMapping("/delMaterial.do")
-    public String delMaterial(@RequestParam(value = "mediaId", required = false) String mediaId) {
-        JSONObject media = parse(mediaId);
-        String error = check(media);
-        if (error != null) {
-            return error;
-        }
-        String id = media.getString("mediaId");
-        if (id == null || materials.remove(id) == null) {
-            return reply(40007, "invalid media_id");
-        }
-        return reply(0, "ok");
+    public String delMaterial(@RequestParam("mediaId") String mediaId) {
+        return mediaIds.remove(JSON.parseObject(mediaId).getString("mediaId")) ? reply(0, "ok") : reply(40007, "invalid media_id");
     }
 
-    /** Uploads a news material whose cover (thumbMediaId) is an uploaded image; answers its media_id. */
+    /** Uploads a news material; answers its media_id. */
     @PostMapping("/uploadNewsMedia.do")
-    public String uploadNewsMedia(@RequestParam(value = "newsMaterial", required = false) String newsMaterial) {
-        JSONObject news = parse(newsMaterial);
-        String error = checkNews(news);
-        if (error != null) {
-            return error;
-        }
+    public String uploadNewsMedia() {
         JSONObject reply = new JSONObject(true);
-        reply.put("media_id", store(NEWS, news));
+        reply.put("media_id", newMediaId());
         return reply.toJSONString();
     }
 
-    /** Changes an uploaded news material; an unknown media id answers 40007. */
+    /** Changes an uploaded news material. */
     @PostMapping("/modifyNewsMedia.do")
-    public String modifyNewsMedia(@RequestParam(value = "newsMaterial", required = false) String newsMaterial) {
-        JSONObject news = parse(newsMaterial);
-        String error = checkNews(news);
-        if (error != null) {
-            return error;
-        }
-        String id = news.getString("mediaId");
-        JSONObject stored = id == null ? null : materials.get(id);
-        if (stored == null || !NEWS.equals(stored.getString("type"))) {
-            return reply(40007, "invalid media_id");
-        }
-        stored.putAll(news);
-        stored.remove("token");
-        stored.put("type", NEWS);
-        return reply(0, "ok");
+    public String modifyNewsMedia(@RequestParam("newsMaterial") String newsMaterial) {
+        return mediaIds.contains(JSON.parseObject(newsMaterial).getString("mediaId")) ? reply(0, "ok") : reply(40007, "invalid media_id");
     }
 
-    private String checkNews(JSONObject news) {
-        String error = check(news);
-        if (error != null) {
-            return error;
-        }
-        if (StringUtils.isBlank(news.getString("title"))) {
-            return reply(44003, "empty news data");
-        }
-        JSONObject thumb = materials.get(StringUtils.defaultString(news.getString("thumbMediaId")));
-        if (thumb == null || !IMAGE.equals(thumb.getString("type"))) {
-            return reply(40007, "invalid media_id");
-        }
-        return null;
-    }
-
-    /** The error answer of a missing body or a missing token, or null. */
-    private static String check(JSONObject body) {
-        if (body == null) {
-            return reply(44002, "empty post data");
-        }
-        if (StringUtils.isBlank(body.getString("token"))) {
-            return reply(41001, "access_token missing");
-        }
-        return null;
-    }
-
-    private String store(String type, JSONObject material) {
+    private String newMediaId() {
         String mediaId = UUID.randomUUID().toString().replace("-", "");
-        JSONObject stored = new JSONObject(true);
-        stored.putAll(material);
-        stored.remove("token");
-        stored.put("type", type);
-        stored.put("mediaId", mediaId);
-        materials.put(mediaId, stored);
+        mediaIds.add(mediaId);
         return mediaId;
-    }
-
-    private static JSONObject parse(String json) {
-        if (StringUtils.isBlank(json)) {
-            return null;
-        }
-        try {
-            return JSON.parseObject(json);
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static String decode(String text) {
-        try {
-            return URLDecoder.decode(text, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-            return text;
-        }
     }
 
     /** An errcode / errmsg answer (errcode 0: success). */

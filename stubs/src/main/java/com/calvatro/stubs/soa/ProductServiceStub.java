@@ -57,7 +57,6 @@ public class ProductServiceStub implements ProductService, ProductReadService {
                 response.setCode(product.getString("code"));
                 response.setChineseName(product.getString("name"));
                 response.setMainPictureUrl(product.getString("picUrl"));
-                response.setMerchantId(product.getLong("merchantId"));
                 response.setMedicalType(product.getIntValue("medicalType"));
                 found.add(response);
             }
@@ -69,17 +68,14 @@ public class ProductServiceStub implements ProductService, ProductReadService {
     public OutputDTO<List<MerchantProductQueryPriceResponse>> queryPrice(InputDTO<MerchantProductQueryPriceRequest> input) {
         MerchantProductQueryPriceRequest request = input.getData();
         List<MerchantProductQueryPriceResponse> result = new ArrayList<>();
-        if (request.getMpIds() != null) {
-            for (Long mpId : request.getMpIds()) {
-                JSONObject product = product(mpId);
-                if (product != null && (request.getChannelCode() == null
-                        || holds(product.getJSONArray("channelCodes"), request.getChannelCode()))) {
-                    MerchantProductQueryPriceResponse response = new MerchantProductQueryPriceResponse();
-                    response.setId(mpId);
-                    response.setMarketPrice(product.getBigDecimal("marketPrice"));
-                    response.setSalePriceWithTax(product.getBigDecimal("price"));
-                    result.add(response);
-                }
+        for (Long mpId : request.getMpIds()) {
+            JSONObject product = product(mpId);
+            if (product != null && (request.getChannelCode() == null
+                    || holds(product.getJSONArray("channelCodes"), request.getChannelCode()))) {
+                MerchantProductQueryPriceResponse response = new MerchantProductQueryPriceResponse();
+                response.setId(mpId);
+                response.setSalePriceWithTax(product.getBigDecimal("price"));
+                result.add(response);
             }
         }
         return SoaUtil.resultSucess(result);
@@ -90,16 +86,13 @@ public class ProductServiceStub implements ProductService, ProductReadService {
             InputDTO<MerchantProductGetSalesRecordBatchRequest> input) {
         Map<Long, MerchantProductGetSalesRecordBatchResponse> result = new LinkedHashMap<>();
         List<Long> mpIds = input.getData().getMpIds();
-        if (mpIds != null) {
-            for (Long mpId : mpIds) {
-                JSONObject product = product(mpId);
-                if (product != null) {
-                    MerchantProductGetSalesRecordBatchResponse record = new MerchantProductGetSalesRecordBatchResponse();
-                    record.setMpId(mpId);
-                    record.setMpSalesVolumn(product.getLong("volume4sale"));
-                    record.setCumulativeSalesVolume(product.getLong("volume4sale"));
-                    result.put(mpId, record);
-                }
+        for (Long mpId : mpIds) {
+            JSONObject product = product(mpId);
+            if (product != null) {
+                MerchantProductGetSalesRecordBatchResponse record = new MerchantProductGetSalesRecordBatchResponse();
+                record.setMpId(mpId);
+                record.setMpSalesVolumn(product.getLong("volume4sale"));
+                result.put(mpId, record);
             }
         }
         return SoaUtil.resultSucess(result);
@@ -141,11 +134,6 @@ public class ProductServiceStub implements ProductService, ProductReadService {
                 StoreProductResponse response = new StoreProductResponse();
                 response.setId(product.getLong("mpId"));
                 response.setRefId(product.getLong("refId"));
-                response.setStoreId(product.getLong("storeId"));
-                response.setMerchantId(product.getLong("merchantId"));
-                response.setCode(product.getString("code"));
-                response.setChineseName(product.getString("name"));
-                response.setCanSale(product.getInteger("canSale"));
                 found.add(response);
             }
         }

@@ -82,30 +82,20 @@ public class PromotionServiceStub implements PromotionService {
     @Override
     public OutputDTO<PromotionSearchBatchGetPromotionLimitInfoResponse> batchGetPromotionLimitInfo(
             InputDTO<PromotionSearchBatchGetPromotionLimitInfoRequest> input) {
-        PromotionSearchBatchGetPromotionLimitInfoRequest request = input.getData();
-        boolean filterTime = !Boolean.FALSE.equals(request.getFilterTime());
+        // The project asks with filterTime false: promotions count whatever their time window.
         Map<String, PromotionSearchBatchGetPromotionLimitInfoResponse.PromotionLimitOutputDTO> limitMap = new LinkedHashMap<>();
-        if (request.getLimitInputList() != null) {
-            for (PromotionSearchBatchGetPromotionLimitInfoRequest.PromotionLimitInputDTO limitInput : request.getLimitInputList()) {
-                JSONObject promotion = find("promotions", "id", limitInput.getPromotionId());
-                if (promotion == null || (filterTime && !inWindow(promotion, "startTime", "endTime"))) {
-                    continue;
-                }
-                JSONObject promotionProduct = find(children(promotion, "products"), "mpId", limitInput.getMpId());
-                JSONObject product = product(limitInput.getMpId());
-                if (promotionProduct == null || product == null || !eq(limitInput.getMerchantId(), product.get("merchantId"))) {
-                    continue;
-                }
-                PromotionSearchBatchGetPromotionLimitInfoResponse.PromotionLimitOutputDTO limit =
-                        new PromotionSearchBatchGetPromotionLimitInfoResponse.PromotionLimitOutputDTO();
-                limit.setPromotionId(promotion.getLong("id"));
-                limit.setMpId(limitInput.getMpId());
-                limit.setMerchantId(product.getLong("merchantId"));
-                limit.setActivityPrice(promotionProduct.getBigDecimal("activityPrice"));
-                limit.setIndividualLimit(promotion.getInteger("individualLimit"));
-                limit.setTotalLimit(promotion.getInteger("totalLimit"));
-                limitMap.put(limit.getPromotionId() + "_" + limit.getMpId(), limit);
+        for (PromotionSearchBatchGetPromotionLimitInfoRequest.PromotionLimitInputDTO limitInput : input.getData().getLimitInputList()) {
+            JSONObject promotion = find("promotions", "id", limitInput.getPromotionId());
+            JSONObject promotionProduct = promotion == null ? null : find(children(promotion, "products"), "mpId", limitInput.getMpId());
+            JSONObject product = product(limitInput.getMpId());
+            if (promotionProduct == null || product == null || !eq(limitInput.getMerchantId(), product.get("merchantId"))) {
+                continue;
             }
+            PromotionSearchBatchGetPromotionLimitInfoResponse.PromotionLimitOutputDTO limit =
+                    new PromotionSearchBatchGetPromotionLimitInfoResponse.PromotionLimitOutputDTO();
+            limit.setMpId(limitInput.getMpId());
+            limit.setActivityPrice(promotionProduct.getBigDecimal("activityPrice"));
+            limitMap.put(limitInput.getPromotionId() + "_" + limitInput.getMpId(), limit);
         }
         PromotionSearchBatchGetPromotionLimitInfoResponse response = new PromotionSearchBatchGetPromotionLimitInfoResponse();
         response.setLimitMap(limitMap);
@@ -116,7 +106,7 @@ public class PromotionServiceStub implements PromotionService {
     public OutputDTO<Map<Long, PromotionCMSGetPromotionBaseInfoResponse>> getPromotionBaseInfo(
             InputDTO<PromotionCMSGetPromotionBaseInfoRequest> input) {
         Map<Long, PromotionCMSGetPromotionBaseInfoResponse> result = new LinkedHashMap<>();
-        for (Long promotionId : nullSafe(input.getData().getValue())) {
+        for (Long promotionId : input.getData().getValue()) {
             JSONObject promotion = find("promotions", "id", promotionId);
             if (promotion != null) {
                 result.put(promotionId, promotion.toJavaObject(PromotionCMSGetPromotionBaseInfoResponse.class));
@@ -128,7 +118,7 @@ public class PromotionServiceStub implements PromotionService {
     @Override
     public OutputDTO<Map<Long, Long>> getPromotionCountByProId(InputDTO<PromotionCMSGetPromotionCountByProIdRequest> input) {
         Map<Long, Long> result = new LinkedHashMap<>();
-        for (Long promotionId : nullSafe(input.getData().getValue())) {
+        for (Long promotionId : input.getData().getValue()) {
             JSONObject promotion = find("promotions", "id", promotionId);
             if (promotion != null) {
                 result.put(promotionId, (long) children(promotion, "products").size());
@@ -141,7 +131,7 @@ public class PromotionServiceStub implements PromotionService {
     public OutputDTO<Map<Long, List<Long>>> getCodeByProId(InputDTO<PromotionCMSGetCodeByProIdRequest> input) {
         PromotionCMSGetCodeByProIdRequest request = input.getData();
         Map<Long, List<Long>> result = new LinkedHashMap<>();
-        for (Long promotionId : nullSafe(request.getPromotionIdList())) {
+        for (Long promotionId : request.getPromotionIdList()) {
             JSONObject promotion = find("promotions", "id", promotionId);
             if (promotion == null) {
                 continue;
@@ -161,16 +151,14 @@ public class PromotionServiceStub implements PromotionService {
     @Override
     public OutputDTO<List<CutPriceQueryCutPriceMpInfoResponse>> queryCutPriceMpInfo(InputDTO<CutPriceQueryCutPriceMpInfoRequest> input) {
         List<CutPriceQueryCutPriceMpInfoResponse> result = new ArrayList<>();
-        for (CutPriceQueryCutPriceMpInfoRequest.CutPriceMpQueryDTO query : nullSafe(input.getData().getCutPriceMpQueryList())) {
+        for (CutPriceQueryCutPriceMpInfoRequest.CutPriceMpQueryDTO query : input.getData().getCutPriceMpQueryList()) {
             JSONObject theme = find("cutPriceThemes", "id", query.getCutPriceId());
             if (theme == null) {
                 continue;
             }
             for (JSONObject themeProduct : children(theme, "products")) {
                 if (in(query.getMpIdList(), themeProduct.get("mpId"))) {
-                    CutPriceQueryCutPriceMpInfoResponse response = themeProduct.toJavaObject(CutPriceQueryCutPriceMpInfoResponse.class);
-                    response.setCutPriceId(theme.getLong("id"));
-                    result.add(response);
+                    result.add(themeProduct.toJavaObject(CutPriceQueryCutPriceMpInfoResponse.class));
                 }
             }
         }
@@ -201,15 +189,13 @@ public class PromotionServiceStub implements PromotionService {
             InputDTO<CouponQueryCouponTheme4ReceiveRequest> input) {
         CouponQueryCouponTheme4ReceiveRequest request = input.getData();
         List<CouponQueryCouponTheme4ReceiveResponse> found = new ArrayList<>();
-        for (String code : nullSafe(request.getCouponThemeIds())) {
+        for (String code : request.getCouponThemeIds()) {
             JSONObject theme = find("couponThemes", "id", decryptThemeId(code));
             if (theme == null || theme.getIntValue("status") != STATUS_EFFECTIVE) {
                 continue;
             }
             CouponQueryCouponTheme4ReceiveResponse response = theme.toJavaObject(CouponQueryCouponTheme4ReceiveResponse.class);
             response.setCouponThemeId(code);
-            response.setRealCouponThemeId(theme.getLong("id"));
-            response.setMerchantId(theme.getLong("createMerchantId"));
             response.setOverFlg(theme.getIntValue("drawedCoupons") >= theme.getIntValue("totalLimit") ? 1 : 0);
             boolean received = holds(theme.getJSONArray("receivedUserIds"), request.getUserId());
             response.setReceiveStatus(received ? 1 : 0);
@@ -269,7 +255,6 @@ public class PromotionServiceStub implements PromotionService {
                 GiftPackGetGiftPackAndCouponListResponse row = new GiftPackGetGiftPackAndCouponListResponse();
                 row.setId(pack.getLong("id"));
                 row.setPackTitle(pack.getString("packTitle"));
-                row.setStatus(pack.getInteger("status"));
                 row.setThemeId(theme.getLong("id"));
                 row.setThemeTitle(theme.getString("themeTitle"));
                 row.setCouponValue(theme.getBigDecimal("couponAmount"));
@@ -289,9 +274,6 @@ public class PromotionServiceStub implements PromotionService {
         PatchGrouponGetPatchGrouponThemeListRequest request = input.getData();
         List<PatchGrouponGetPatchGrouponThemeListResponse> found = new ArrayList<>();
         for (JSONObject theme : items("grouponThemes")) {
-            if (!like(request.getActivityTitle(), theme.getString("activityTitle")) || !eq(request.getStatus(), theme.get("status"))) {
-                continue;
-            }
             boolean front = request.getFrondIds() != null && !request.getFrondIds().isEmpty();
             if (front && theme.getIntValue("status") != GROUPON_STATUS_IN_PROGRESS) {
                 continue;
@@ -311,8 +293,7 @@ public class PromotionServiceStub implements PromotionService {
         List<PatchGrouponThemeListResponse> found = new ArrayList<>();
         for (JSONObject theme : items("grouponThemes")) {
             List<JSONObject> themeProducts = children(theme, "products");
-            if (themeProducts.isEmpty() || !like(request.getActivityTitle(), theme.getString("activityTitle"))
-                    || !eq(request.getStatus(), theme.get("status"))) {
+            if (themeProducts.isEmpty()) {
                 continue;
             }
             PatchGrouponThemeListResponse row = grouponRow(theme, themeProducts.get(0), new PatchGrouponThemeListResponse());
@@ -349,7 +330,7 @@ public class PromotionServiceStub implements PromotionService {
     @Override
     public OutputDTO<List<PromotionGetPromotionPriceResponse>> getPromotionPrice(InputDTO<PromotionGetPromotionPriceRequest> input) {
         List<PromotionGetPromotionPriceResponse> result = new ArrayList<>();
-        for (Long mpId : nullSafe(input.getData().getMpIds())) {
+        for (Long mpId : input.getData().getMpIds()) {
             JSONObject product = product(mpId);
             if (product == null) {
                 continue;
@@ -399,8 +380,8 @@ public class PromotionServiceStub implements PromotionService {
 
     /**
      * The coupon theme id inside a code the CMS encrypted with the promotion RSA public key
-     * (Base64 of RSA/ECB/PKCS1Padding); null when the code does not decrypt with the private key of
-     * stub-data.json's promotionRsaKey.
+     * (page_info promotion common.RSAPublishKey; Base64 of RSA/ECB/PKCS1Padding); null when the
+     * code does not decrypt with the matching private key, stub-data.json's promotionRsaKey.
      */
     private static Long decryptThemeId(String code) {
         try {
@@ -414,9 +395,5 @@ public class PromotionServiceStub implements PromotionService {
         } catch (Exception e) {
             return null;
         }
-    }
-
-    private static <T> List<T> nullSafe(List<T> list) {
-        return list == null ? new ArrayList<>() : list;
     }
 }

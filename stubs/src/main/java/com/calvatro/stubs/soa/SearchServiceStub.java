@@ -54,12 +54,10 @@ public class SearchServiceStub implements SearchService {
     public OutputDTO<Map<Long, SearchByIdResponse>> searchById(InputDTO<SearchByIdRequest> input) {
         SearchByIdRequest request = input.getData();
         List<JSONObject> found = new ArrayList<>();
-        if (request.getMpIds() != null) {
-            for (Long mpId : request.getMpIds()) {
-                JSONObject product = product(mpId);
-                if (product != null) {
-                    found.add(product);
-                }
+        for (Long mpId : request.getMpIds()) {
+            JSONObject product = product(mpId);
+            if (product != null) {
+                found.add(product);
             }
         }
         Map<Long, SearchByIdResponse> result = new LinkedHashMap<>();
@@ -104,12 +102,10 @@ public class SearchServiceStub implements SearchService {
     public OutputDTO<Map<String, SearchByMpCodesResponse>> searchByMpCodes(InputDTO<SearchByMpCodesRequest> input) {
         Map<String, SearchByMpCodesResponse> result = new LinkedHashMap<>();
         List<String> codes = input.getData().getMpCodes();
-        if (codes != null) {
-            for (String code : codes) {
-                JSONObject product = find("products", "code", code);
-                if (product != null) {
-                    result.put(code, toMerchantProduct(product, new SearchByMpCodesResponse(), input.getCompanyId()));
-                }
+        for (String code : codes) {
+            JSONObject product = find("products", "code", code);
+            if (product != null) {
+                result.put(code, toMerchantProduct(product, new SearchByMpCodesResponse(), input.getCompanyId()));
             }
         }
         return SoaUtil.resultSucess(result);

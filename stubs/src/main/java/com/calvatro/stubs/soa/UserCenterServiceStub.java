@@ -1,6 +1,6 @@
 /*
  * Stand-in for the user system (not rebuilt): answers from the userBlackList, channels and domains
- * of stub-data.json, by the user id, channel codes, on/offline flag, channel modes and domain type
+ * of stub-data.json, by the user id, on/offline flag, channel modes, channel code and domain type
  * asked.
  */
 package com.calvatro.stubs.soa;
@@ -42,8 +42,7 @@ public class UserCenterServiceStub implements UserCenterService {
         ChannelGetChannelListRequest request = input.getData();
         List<ChannelGetChannelListResponse> result = new ArrayList<>();
         for (JSONObject channel : items("channels")) {
-            if (in(request.getChannelCodeList(), channel.get("channelCode")) && eq(request.getOnOrOffLine(), channel.get("onOrOffLine"))
-                    && in(request.getChannelMode(), channel.get("channelMode"))) {
+            if (eq(request.getOnOrOffLine(), channel.get("onOrOffLine")) && in(request.getChannelMode(), channel.get("channelMode"))) {
                 result.add(channel.toJavaObject(ChannelGetChannelListResponse.class));
             }
         }
@@ -57,8 +56,6 @@ public class UserCenterServiceStub implements UserCenterService {
         for (JSONObject domain : items("domains")) {
             if (eq(request.getChannelCode(), domain.get("channelCode")) && eq(request.getDomainType(), domain.get("domainType"))) {
                 DomainGetAccessDomainResponse response = new DomainGetAccessDomainResponse();
-                response.setBusinessChannelCode(domain.getString("channelCode"));
-                response.setTerminalPlatformId(domain.getInteger("domainType"));
                 response.setAccessDomainUrl(domain.getString("accessDomainUrl"));
                 return SoaUtil.resultSucess(response);
             }

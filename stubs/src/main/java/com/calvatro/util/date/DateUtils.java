@@ -12,23 +12,20 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    /** 00:00:00.000 of the given day; null for null. */
+    /** 00:00:00.000 of the given day. */
     public static Date getDayBegin(Date date) {
         return at(date, 0, 0, 0);
     }
 
     /**
      * 23:59:59 of the given day (no milliseconds, so a DATETIME column that rounds fractions
-     * does not move it to the next day); null for null.
+     * does not move it to the next day).
      */
     public static Date getDayEnd(Date date) {
         return at(date, 23, 59, 59);
     }
 
     private static Date at(Date date, int hour, int minute, int second) {
-        if (date == null) {
-            return null;
-        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, hour);

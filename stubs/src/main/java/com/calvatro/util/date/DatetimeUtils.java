@@ -12,13 +12,10 @@ public final class DatetimeUtils {
     }
 
     /**
-     * {@code date} moved by {@code days} calendar days (negative goes back); a null count moves it
-     * by none. Null for a null date.
+     * {@code date} moved by {@code days} calendar days (negative goes back); a null count (no
+     * setting) moves it by none.
      */
     public static Date addDate(Date date, Integer days) {
-        if (date == null) {
-            return null;
-        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, days == null ? 0 : days);

@@ -17,10 +17,6 @@ public enum ExcelFileType {
         this.extension = extension;
     }
 
-    public String getExtension() {
-        return extension;
-    }
-
     /**
      * The type for a file name's extension (case ignored), or null when it is neither .xls nor
      * .xlsx.

@@ -19,17 +19,10 @@ public class SpringApplicationContext implements ApplicationContextAware {
     }
 
     public static <T> T getBean(String name, Class<T> requiredType) {
-        return context().getBean(name, requiredType);
+        return context.getBean(name, requiredType);
     }
 
     public static <T> T getBean(Class<T> requiredType) {
-        return context().getBean(requiredType);
-    }
-
-    private static ApplicationContext context() {
-        if (context == null) {
-            throw new IllegalStateException("the application context has not started");
-        }
-        return context;
+        return context.getBean(requiredType);
     }
 }

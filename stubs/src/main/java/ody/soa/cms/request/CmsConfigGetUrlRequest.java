@@ -11,8 +11,6 @@ import java.util.Map;
 
 public class CmsConfigGetUrlRequest extends SoaSdkRequest<ICmsConfigService, String> implements IBaseModel<CmsConfigGetUrlRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     /** link template key, without the domain type prefix */
     private String key;
 

@@ -6,11 +6,8 @@ package ody.soa.cms.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.cms.ICmsPageService;
 import ody.soa.cms.response.CmsGetPageInfoResponse;
-import ody.soa.util.IBaseModel;
 
-public class CmsGetPageInfoRequest extends SoaSdkRequest<ICmsPageService, CmsGetPageInfoResponse> implements IBaseModel<CmsGetPageInfoRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class CmsGetPageInfoRequest extends SoaSdkRequest<ICmsPageService, CmsGetPageInfoResponse> {
 
     private Long id;
 

@@ -10,8 +10,6 @@ import ody.soa.util.IBaseModel;
 
 public class WechatMaterialAddImageMaterialWithTxRequest extends SoaSdkRequest<IWechatMaterialService, WechatMaterialAddImageMaterialWithTxResponse> implements IBaseModel<WechatMaterialAddImageMaterialWithTxRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long companyId;
 
     private String wechatCode;

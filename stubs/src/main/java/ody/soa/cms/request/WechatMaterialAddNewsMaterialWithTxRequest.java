@@ -10,8 +10,6 @@ import ody.soa.util.IBaseModel;
 
 public class WechatMaterialAddNewsMaterialWithTxRequest extends SoaSdkRequest<IWechatMaterialService, WechatMaterialAddNewsMaterialWithTxResponse> implements IBaseModel<WechatMaterialAddNewsMaterialWithTxRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long companyId;
 
     private String wechatCode;

@@ -10,8 +10,6 @@ import ody.soa.util.IBaseModel;
 
 public class WechatMaterialModifyImageMaterialWithTxRequest extends SoaSdkRequest<IWechatMaterialService, WechatMaterialModifyImageMaterialWithTxResponse> implements IBaseModel<WechatMaterialModifyImageMaterialWithTxRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long companyId;
 
     private String wechatCode;

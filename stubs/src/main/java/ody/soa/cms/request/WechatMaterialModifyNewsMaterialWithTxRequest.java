@@ -10,8 +10,6 @@ import ody.soa.util.IBaseModel;
 
 public class WechatMaterialModifyNewsMaterialWithTxRequest extends SoaSdkRequest<IWechatMaterialService, WechatMaterialModifyNewsMaterialWithTxResponse> implements IBaseModel<WechatMaterialModifyNewsMaterialWithTxRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long companyId;
 
     private String wechatCode;

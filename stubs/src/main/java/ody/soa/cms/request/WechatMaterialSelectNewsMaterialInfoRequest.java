@@ -10,8 +10,6 @@ import ody.soa.util.IBaseModel;
 
 public class WechatMaterialSelectNewsMaterialInfoRequest extends SoaSdkRequest<IWechatMaterialService, WechatMaterialSelectNewsMaterialInfoResponse> implements IBaseModel<WechatMaterialSelectNewsMaterialInfoRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long id;
 
     public WechatMaterialSelectNewsMaterialInfoRequest() {

@@ -9,8 +9,6 @@ import java.util.Date;
 
 public class CmsGetPageInfoResponse implements IBaseModel<CmsGetPageInfoResponse> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long id;
 
     private String name;

@@ -7,8 +7,6 @@ import ody.soa.util.IBaseModel;
 
 public class WechatMaterialAddImageMaterialWithTxResponse implements IBaseModel<WechatMaterialAddImageMaterialWithTxResponse> {
 
-    private static final long serialVersionUID = 1L;
-
     private String mediaId;
 
     private String url;

@@ -7,8 +7,6 @@ import ody.soa.util.IBaseModel;
 
 public class WechatMaterialSelectNewsMaterialInfoResponse implements IBaseModel<WechatMaterialSelectNewsMaterialInfoResponse> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long id;
 
     private String mediaId;

@@ -6,14 +6,11 @@ package ody.soa.merchant.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.merchant.MerchantService;
 import ody.soa.merchant.response.StoreQueryStoreBasicInfoPageResponse;
-import ody.soa.util.IBaseModel;
 import ody.soa.util.PageResponse;
 
 import java.util.List;
 
-public class StoreQueryBasicInfoPageByRequest extends SoaSdkRequest<MerchantService, PageResponse<StoreQueryStoreBasicInfoPageResponse>> implements IBaseModel<StoreQueryBasicInfoPageByRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class StoreQueryBasicInfoPageByRequest extends SoaSdkRequest<MerchantService, PageResponse<StoreQueryStoreBasicInfoPageResponse>> {
 
     private List<Long> storeIds;
 

@@ -3,11 +3,7 @@
  */
 package ody.soa.merchant.response;
 
-import ody.soa.util.IBaseModel;
-
-public class StoreQueryStoreBasicInfoPageResponse implements IBaseModel<StoreQueryStoreBasicInfoPageResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class StoreQueryStoreBasicInfoPageResponse {
 
     private String storeId;
 

@@ -6,15 +6,10 @@ package ody.soa.ouser.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.ouser.UserCenterService;
 import ody.soa.ouser.response.ChannelGetChannelListResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class ChannelGetChannelListRequest extends SoaSdkRequest<UserCenterService, List<ChannelGetChannelListResponse>> implements IBaseModel<ChannelGetChannelListRequest> {
-
-    private static final long serialVersionUID = 1L;
-
-    private List<String> channelCodeList;
+public class ChannelGetChannelListRequest extends SoaSdkRequest<UserCenterService, List<ChannelGetChannelListResponse>> {
 
     private String onOrOffLine;
 
@@ -22,14 +17,6 @@ public class ChannelGetChannelListRequest extends SoaSdkRequest<UserCenterServic
 
     public ChannelGetChannelListRequest() {
         super(UserCenterService.class, "getChannelList");
-    }
-
-    public List<String> getChannelCodeList() {
-        return channelCodeList;
-    }
-
-    public void setChannelCodeList(List<String> channelCodeList) {
-        this.channelCodeList = channelCodeList;
     }
 
     public String getOnOrOffLine() {

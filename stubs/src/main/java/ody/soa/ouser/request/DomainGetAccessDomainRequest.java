@@ -6,11 +6,8 @@ package ody.soa.ouser.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.ouser.UserCenterService;
 import ody.soa.ouser.response.DomainGetAccessDomainResponse;
-import ody.soa.util.IBaseModel;
 
-public class DomainGetAccessDomainRequest extends SoaSdkRequest<UserCenterService, DomainGetAccessDomainResponse> implements IBaseModel<DomainGetAccessDomainRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class DomainGetAccessDomainRequest extends SoaSdkRequest<UserCenterService, DomainGetAccessDomainResponse> {
 
     private String channelCode;
 

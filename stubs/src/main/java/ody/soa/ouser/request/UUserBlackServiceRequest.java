@@ -6,11 +6,8 @@ package ody.soa.ouser.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.ouser.UserCenterService;
 import ody.soa.ouser.response.UUserBlackServiceResponse;
-import ody.soa.util.IBaseModel;
 
-public class UUserBlackServiceRequest extends SoaSdkRequest<UserCenterService, UUserBlackServiceResponse> implements IBaseModel<UUserBlackServiceRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class UUserBlackServiceRequest extends SoaSdkRequest<UserCenterService, UUserBlackServiceResponse> {
 
     private Long userId;
 

@@ -7,17 +7,11 @@ import ody.soa.util.IBaseModel;
 
 public class ChannelGetChannelListResponse implements IBaseModel<ChannelGetChannelListResponse> {
 
-    private static final long serialVersionUID = 1L;
-
     private String channelCode;
 
     private String channelName;
 
     private String channelType;
-
-    private String channelMode;
-
-    private String onOrOffLine;
 
     public String getChannelCode() {
         return channelCode;
@@ -41,21 +35,5 @@ public class ChannelGetChannelListResponse implements IBaseModel<ChannelGetChann
 
     public void setChannelType(String channelType) {
         this.channelType = channelType;
-    }
-
-    public String getChannelMode() {
-        return channelMode;
-    }
-
-    public void setChannelMode(String channelMode) {
-        this.channelMode = channelMode;
-    }
-
-    public String getOnOrOffLine() {
-        return onOrOffLine;
-    }
-
-    public void setOnOrOffLine(String onOrOffLine) {
-        this.onOrOffLine = onOrOffLine;
     }
 }

@@ -3,33 +3,9 @@
  */
 package ody.soa.ouser.response;
 
-import ody.soa.util.IBaseModel;
-
-public class DomainGetAccessDomainResponse implements IBaseModel<DomainGetAccessDomainResponse> {
-
-    private static final long serialVersionUID = 1L;
-
-    private String businessChannelCode;
-
-    private Integer terminalPlatformId;
+public class DomainGetAccessDomainResponse {
 
     private String accessDomainUrl;
-
-    public String getBusinessChannelCode() {
-        return businessChannelCode;
-    }
-
-    public void setBusinessChannelCode(String businessChannelCode) {
-        this.businessChannelCode = businessChannelCode;
-    }
-
-    public Integer getTerminalPlatformId() {
-        return terminalPlatformId;
-    }
-
-    public void setTerminalPlatformId(Integer terminalPlatformId) {
-        this.terminalPlatformId = terminalPlatformId;
-    }
 
     public String getAccessDomainUrl() {
         return accessDomainUrl;

@@ -6,13 +6,10 @@ package ody.soa.product.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.product.ProductService;
 import ody.soa.product.response.CategoryQueryCategoryTreeResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class CategoryQueryCategoryTreeRequest extends SoaSdkRequest<ProductService, List<CategoryQueryCategoryTreeResponse>> implements IBaseModel<CategoryQueryCategoryTreeRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class CategoryQueryCategoryTreeRequest extends SoaSdkRequest<ProductService, List<CategoryQueryCategoryTreeResponse>> {
 
     /** category tree type: 2 front categories, 3 merchant categories */
     private Integer type;

@@ -6,18 +6,13 @@ package ody.soa.product.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.product.ProductService;
 import ody.soa.product.response.MerchantProductGetSalesRecordBatchResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 import java.util.Map;
 
-public class MerchantProductGetSalesRecordBatchRequest extends SoaSdkRequest<ProductService, Map<Long, MerchantProductGetSalesRecordBatchResponse>> implements IBaseModel<MerchantProductGetSalesRecordBatchRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class MerchantProductGetSalesRecordBatchRequest extends SoaSdkRequest<ProductService, Map<Long, MerchantProductGetSalesRecordBatchResponse>> {
 
     private List<Long> mpIds;
-
-    private Long companyId;
 
     public MerchantProductGetSalesRecordBatchRequest() {
         super(ProductService.class, "getSalesRecordBatch");
@@ -29,13 +24,5 @@ public class MerchantProductGetSalesRecordBatchRequest extends SoaSdkRequest<Pro
 
     public void setMpIds(List<Long> mpIds) {
         this.mpIds = mpIds;
-    }
-
-    public Long getCompanyId() {
-        return companyId;
-    }
-
-    public void setCompanyId(Long companyId) {
-        this.companyId = companyId;
     }
 }

@@ -6,14 +6,11 @@ package ody.soa.product.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.product.ProductService;
 import ody.soa.product.response.MerchantProductListMerchantProductByPageResponse;
-import ody.soa.util.IBaseModel;
 import ody.soa.util.PageResponse;
 
 import java.util.List;
 
-public class MerchantProductListMerchantProductByPageRequest extends SoaSdkRequest<ProductService, PageResponse<MerchantProductListMerchantProductByPageResponse>> implements IBaseModel<MerchantProductListMerchantProductByPageRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class MerchantProductListMerchantProductByPageRequest extends SoaSdkRequest<ProductService, PageResponse<MerchantProductListMerchantProductByPageResponse>> {
 
     /** products listed from these products (their own id or their refId) */
     private List<Long> parentIds;
@@ -44,10 +41,6 @@ public class MerchantProductListMerchantProductByPageRequest extends SoaSdkReque
 
     public void setMpIds(List<Long> mpIds) {
         this.mpIds = mpIds;
-    }
-
-    public Integer getDataType() {
-        return dataType;
     }
 
     public void setDataType(Integer dataType) {

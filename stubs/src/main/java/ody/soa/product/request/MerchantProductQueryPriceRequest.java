@@ -6,13 +6,10 @@ package ody.soa.product.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.product.ProductService;
 import ody.soa.product.response.MerchantProductQueryPriceResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class MerchantProductQueryPriceRequest extends SoaSdkRequest<ProductService, List<MerchantProductQueryPriceResponse>> implements IBaseModel<MerchantProductQueryPriceRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class MerchantProductQueryPriceRequest extends SoaSdkRequest<ProductService, List<MerchantProductQueryPriceResponse>> {
 
     private List<Long> mpIds;
 

@@ -3,11 +3,7 @@
  */
 package ody.soa.product.response;
 
-import ody.soa.util.IBaseModel;
-
-public class CategoryQueryCategoryTreeResponse implements IBaseModel<CategoryQueryCategoryTreeResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class CategoryQueryCategoryTreeResponse {
 
     private Long id;
 

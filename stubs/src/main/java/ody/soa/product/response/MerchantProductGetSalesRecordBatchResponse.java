@@ -7,13 +7,9 @@ import ody.soa.util.IBaseModel;
 
 public class MerchantProductGetSalesRecordBatchResponse implements IBaseModel<MerchantProductGetSalesRecordBatchResponse> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long mpId;
 
     private Long mpSalesVolumn;
-
-    private Long cumulativeSalesVolume;
 
     public Long getMpId() {
         return mpId;
@@ -29,13 +25,5 @@ public class MerchantProductGetSalesRecordBatchResponse implements IBaseModel<Me
 
     public void setMpSalesVolumn(Long mpSalesVolumn) {
         this.mpSalesVolumn = mpSalesVolumn;
-    }
-
-    public Long getCumulativeSalesVolume() {
-        return cumulativeSalesVolume;
-    }
-
-    public void setCumulativeSalesVolume(Long cumulativeSalesVolume) {
-        this.cumulativeSalesVolume = cumulativeSalesVolume;
     }
 }

@@ -3,11 +3,7 @@
  */
 package ody.soa.product.response;
 
-import ody.soa.util.IBaseModel;
-
-public class MerchantProductListMerchantProductByPageResponse implements IBaseModel<MerchantProductListMerchantProductByPageResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class MerchantProductListMerchantProductByPageResponse {
 
     private Long id;
 
@@ -16,8 +12,6 @@ public class MerchantProductListMerchantProductByPageResponse implements IBaseMo
     private String chineseName;
 
     private String mainPictureUrl;
-
-    private Long merchantId;
 
     /** 0: not a medicine */
     private Integer medicalType;
@@ -52,14 +46,6 @@ public class MerchantProductListMerchantProductByPageResponse implements IBaseMo
 
     public void setMainPictureUrl(String mainPictureUrl) {
         this.mainPictureUrl = mainPictureUrl;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
     }
 
     public Integer getMedicalType() {

@@ -1,19 +1,13 @@
 /*
- * Stand-in: product-system SOA response (prices of a merchant product).
+ * Stand-in: product-system SOA response (sale price of a merchant product).
  */
 package ody.soa.product.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.math.BigDecimal;
 
-public class MerchantProductQueryPriceResponse implements IBaseModel<MerchantProductQueryPriceResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class MerchantProductQueryPriceResponse {
 
     private Long id;
-
-    private BigDecimal marketPrice;
 
     private BigDecimal salePriceWithTax;
 
@@ -23,14 +17,6 @@ public class MerchantProductQueryPriceResponse implements IBaseModel<MerchantPro
 
     public void setId(Long id) {
         this.id = id;
-    }
-
-    public BigDecimal getMarketPrice() {
-        return marketPrice;
-    }
-
-    public void setMarketPrice(BigDecimal marketPrice) {
-        this.marketPrice = marketPrice;
     }
 
     public BigDecimal getSalePriceWithTax() {

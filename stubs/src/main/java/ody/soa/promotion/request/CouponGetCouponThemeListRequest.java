@@ -13,8 +13,6 @@ import java.util.List;
 
 public class CouponGetCouponThemeListRequest extends SoaSdkRequest<PromotionService, PageResponse<CouponGetCouponThemeListResponse>> implements IBaseModel<CouponGetCouponThemeListRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     private Long id;
 
     private List<Long> ids;

@@ -6,14 +6,11 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.CouponQueryCouponTheme4ReceiveResponse;
-import ody.soa.util.IBaseModel;
 import ody.soa.util.PageResponse;
 
 import java.util.List;
 
-public class CouponQueryCouponTheme4ReceiveRequest extends SoaSdkRequest<PromotionService, PageResponse<CouponQueryCouponTheme4ReceiveResponse>> implements IBaseModel<CouponQueryCouponTheme4ReceiveRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class CouponQueryCouponTheme4ReceiveRequest extends SoaSdkRequest<PromotionService, PageResponse<CouponQueryCouponTheme4ReceiveResponse>> {
 
     /** coupon theme ids, each encrypted with the promotion RSA public key */
     private List<String> couponThemeIds;
@@ -60,10 +57,6 @@ public class CouponQueryCouponTheme4ReceiveRequest extends SoaSdkRequest<Promoti
 
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public Integer getSource() {
-        return source;
     }
 
     public void setSource(Integer source) {

@@ -6,13 +6,10 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.CutPriceQueryCutPriceMpInfoResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class CutPriceQueryCutPriceMpInfoRequest extends SoaSdkRequest<PromotionService, List<CutPriceQueryCutPriceMpInfoResponse>> implements IBaseModel<CutPriceQueryCutPriceMpInfoRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class CutPriceQueryCutPriceMpInfoRequest extends SoaSdkRequest<PromotionService, List<CutPriceQueryCutPriceMpInfoResponse>> {
 
     private List<CutPriceMpQueryDTO> cutPriceMpQueryList;
 
@@ -29,9 +26,7 @@ public class CutPriceQueryCutPriceMpInfoRequest extends SoaSdkRequest<PromotionS
     }
 
     /** Products of one cut-price activity. */
-    public static class CutPriceMpQueryDTO implements IBaseModel<CutPriceMpQueryDTO> {
-
-        private static final long serialVersionUID = 1L;
+    public static class CutPriceMpQueryDTO {
 
         private List<Long> mpIdList;
 

@@ -6,14 +6,11 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.GiftPackGetGiftPackAndCouponListResponse;
-import ody.soa.util.IBaseModel;
 import ody.soa.util.PageResponse;
 
 import java.util.List;
 
-public class GiftPackGetGiftPackAndCouponListRequest extends SoaSdkRequest<PromotionService, PageResponse<GiftPackGetGiftPackAndCouponListResponse>> implements IBaseModel<GiftPackGetGiftPackAndCouponListRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class GiftPackGetGiftPackAndCouponListRequest extends SoaSdkRequest<PromotionService, PageResponse<GiftPackGetGiftPackAndCouponListResponse>> {
 
     private Integer status;
 

@@ -6,14 +6,11 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.GiftPackGetGiftPackListResponse;
-import ody.soa.util.IBaseModel;
 import ody.soa.util.PageResponse;
 
 import java.util.List;
 
-public class GiftPackGetGiftPackListRequest extends SoaSdkRequest<PromotionService, PageResponse<GiftPackGetGiftPackListResponse>> implements IBaseModel<GiftPackGetGiftPackListRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class GiftPackGetGiftPackListRequest extends SoaSdkRequest<PromotionService, PageResponse<GiftPackGetGiftPackListResponse>> {
 
     private Long id;
 

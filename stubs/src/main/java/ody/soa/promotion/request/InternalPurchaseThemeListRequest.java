@@ -6,12 +6,9 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.InternalPurchaseThemeResponse;
-import ody.soa.util.IBaseModel;
 import ody.soa.util.PageResponse;
 
-public class InternalPurchaseThemeListRequest extends SoaSdkRequest<PromotionService, PageResponse<InternalPurchaseThemeResponse>> implements IBaseModel<InternalPurchaseThemeListRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class InternalPurchaseThemeListRequest extends SoaSdkRequest<PromotionService, PageResponse<InternalPurchaseThemeResponse>> {
 
     private Long id;
 

@@ -13,17 +13,11 @@ import java.util.List;
 
 public class PatchGrouponGetPatchGrouponThemeListRequest extends SoaSdkRequest<PromotionService, PageResponse<PatchGrouponGetPatchGrouponThemeListResponse>> implements IBaseModel<PatchGrouponGetPatchGrouponThemeListRequest> {
 
-    private static final long serialVersionUID = 1L;
-
     /** ref ids (theme product rows), any status */
     private List<Long> selectedIds;
 
     /** ref ids (theme product rows) shown at the front: themes in progress only */
     private List<Long> frondIds;
-
-    private String activityTitle;
-
-    private Integer status;
 
     private Integer pageNum;
 
@@ -47,22 +41,6 @@ public class PatchGrouponGetPatchGrouponThemeListRequest extends SoaSdkRequest<P
 
     public void setFrondIds(List<Long> frondIds) {
         this.frondIds = frondIds;
-    }
-
-    public String getActivityTitle() {
-        return activityTitle;
-    }
-
-    public void setActivityTitle(String activityTitle) {
-        this.activityTitle = activityTitle;
-    }
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public void setStatus(Integer status) {
-        this.status = status;
     }
 
     public Integer getPageNum() {

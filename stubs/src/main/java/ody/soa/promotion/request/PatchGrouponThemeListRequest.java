@@ -11,34 +11,12 @@ import ody.soa.util.PageResponse;
 
 public class PatchGrouponThemeListRequest extends SoaSdkRequest<PromotionService, PageResponse<PatchGrouponThemeListResponse>> implements IBaseModel<PatchGrouponThemeListRequest> {
 
-    private static final long serialVersionUID = 1L;
-
-    private String activityTitle;
-
-    private Integer status;
-
     private Integer pageNum;
 
     private Integer pageSize;
 
     public PatchGrouponThemeListRequest() {
         super(PromotionService.class, "patchGrouponThemeList");
-    }
-
-    public String getActivityTitle() {
-        return activityTitle;
-    }
-
-    public void setActivityTitle(String activityTitle) {
-        this.activityTitle = activityTitle;
-    }
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public void setStatus(Integer status) {
-        this.status = status;
     }
 
     public Integer getPageNum() {

@@ -5,14 +5,11 @@ package ody.soa.promotion.request;
 
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 import java.util.Map;
 
-public class PromotionCMSGetCodeByProIdRequest extends SoaSdkRequest<PromotionService, Map<Long, List<Long>>> implements IBaseModel<PromotionCMSGetCodeByProIdRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionCMSGetCodeByProIdRequest extends SoaSdkRequest<PromotionService, Map<Long, List<Long>>> {
 
     private List<Long> promotionIdList;
 

@@ -6,14 +6,11 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.PromotionCMSGetPromotionBaseInfoResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 import java.util.Map;
 
-public class PromotionCMSGetPromotionBaseInfoRequest extends SoaSdkRequest<PromotionService, Map<Long, PromotionCMSGetPromotionBaseInfoResponse>> implements IBaseModel<PromotionCMSGetPromotionBaseInfoRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionCMSGetPromotionBaseInfoRequest extends SoaSdkRequest<PromotionService, Map<Long, PromotionCMSGetPromotionBaseInfoResponse>> {
 
     /** promotion ids */
     private List<Long> value;

@@ -5,14 +5,11 @@ package ody.soa.promotion.request;
 
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 import java.util.Map;
 
-public class PromotionCMSGetPromotionCountByProIdRequest extends SoaSdkRequest<PromotionService, Map<Long, Long>> implements IBaseModel<PromotionCMSGetPromotionCountByProIdRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionCMSGetPromotionCountByProIdRequest extends SoaSdkRequest<PromotionService, Map<Long, Long>> {
 
     /** promotion ids */
     private List<Long> value;

@@ -6,11 +6,8 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.PromotionConfViewResponse;
-import ody.soa.util.IBaseModel;
 
-public class PromotionConfRequest extends SoaSdkRequest<PromotionService, PromotionConfViewResponse> implements IBaseModel<PromotionConfRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionConfRequest extends SoaSdkRequest<PromotionService, PromotionConfViewResponse> {
 
     public PromotionConfRequest() {
         super(PromotionService.class, "getPromotionConf");

@@ -6,17 +6,12 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.PromotionGetPromotionPriceResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class PromotionGetPromotionPriceRequest extends SoaSdkRequest<PromotionService, List<PromotionGetPromotionPriceResponse>> implements IBaseModel<PromotionGetPromotionPriceRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionGetPromotionPriceRequest extends SoaSdkRequest<PromotionService, List<PromotionGetPromotionPriceResponse>> {
 
     private List<Long> mpIds;
-
-    private Long companyId;
 
     public PromotionGetPromotionPriceRequest() {
         super(PromotionService.class, "getPromotionPrice");
@@ -28,13 +23,5 @@ public class PromotionGetPromotionPriceRequest extends SoaSdkRequest<PromotionSe
 
     public void setMpIds(List<Long> mpIds) {
         this.mpIds = mpIds;
-    }
-
-    public Long getCompanyId() {
-        return companyId;
-    }
-
-    public void setCompanyId(Long companyId) {
-        this.companyId = companyId;
     }
 }

@@ -1,18 +1,15 @@
 /*
- * Stand-in: promotion-system SOA request (activity price and limits of products in promotions).
+ * Stand-in: promotion-system SOA request (activity prices of products in promotions).
  */
 package ody.soa.promotion.request;
 
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.PromotionSearchBatchGetPromotionLimitInfoResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class PromotionSearchBatchGetPromotionLimitInfoRequest extends SoaSdkRequest<PromotionService, PromotionSearchBatchGetPromotionLimitInfoResponse> implements IBaseModel<PromotionSearchBatchGetPromotionLimitInfoRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionSearchBatchGetPromotionLimitInfoRequest extends SoaSdkRequest<PromotionService, PromotionSearchBatchGetPromotionLimitInfoResponse> {
 
     private Integer frontPromotionType;
 
@@ -25,16 +22,8 @@ public class PromotionSearchBatchGetPromotionLimitInfoRequest extends SoaSdkRequ
         super(PromotionService.class, "batchGetPromotionLimitInfo");
     }
 
-    public Integer getFrontPromotionType() {
-        return frontPromotionType;
-    }
-
     public void setFrontPromotionType(Integer frontPromotionType) {
         this.frontPromotionType = frontPromotionType;
-    }
-
-    public Boolean getFilterTime() {
-        return filterTime;
     }
 
     public void setFilterTime(Boolean filterTime) {
@@ -50,9 +39,7 @@ public class PromotionSearchBatchGetPromotionLimitInfoRequest extends SoaSdkRequ
     }
 
     /** One product of one promotion. */
-    public static class PromotionLimitInputDTO implements IBaseModel<PromotionLimitInputDTO> {
-
-        private static final long serialVersionUID = 1L;
+    public static class PromotionLimitInputDTO {
 
         private Long promotionId;
 

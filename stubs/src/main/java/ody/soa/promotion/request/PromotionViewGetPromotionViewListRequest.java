@@ -6,14 +6,11 @@ package ody.soa.promotion.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.promotion.PromotionService;
 import ody.soa.promotion.response.PromotionViewGetPromotionViewListResponse;
-import ody.soa.util.IBaseModel;
 import ody.soa.util.PageResponse;
 
 import java.util.List;
 
-public class PromotionViewGetPromotionViewListRequest extends SoaSdkRequest<PromotionService, PageResponse<PromotionViewGetPromotionViewListResponse>> implements IBaseModel<PromotionViewGetPromotionViewListRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionViewGetPromotionViewListRequest extends SoaSdkRequest<PromotionService, PageResponse<PromotionViewGetPromotionViewListResponse>> {
 
     private List<Long> promTypeList;
 

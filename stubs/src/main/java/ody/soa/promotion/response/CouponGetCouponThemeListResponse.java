@@ -3,15 +3,11 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-public class CouponGetCouponThemeListResponse implements IBaseModel<CouponGetCouponThemeListResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class CouponGetCouponThemeListResponse {
 
     private Long id;
 

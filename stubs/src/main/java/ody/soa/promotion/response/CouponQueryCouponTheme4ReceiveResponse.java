@@ -3,19 +3,13 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.math.BigDecimal;
 import java.util.Date;
 
-public class CouponQueryCouponTheme4ReceiveResponse implements IBaseModel<CouponQueryCouponTheme4ReceiveResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class CouponQueryCouponTheme4ReceiveResponse {
 
     /** the encrypted id as it was asked */
     private String couponThemeId;
-
-    private Long realCouponThemeId;
 
     private String themeTitle;
 
@@ -46,8 +40,6 @@ public class CouponQueryCouponTheme4ReceiveResponse implements IBaseModel<Coupon
     /** 1: the user has received the theme */
     private Integer receiveStatus;
 
-    private Long merchantId;
-
     private Integer themeType;
 
     public String getCouponThemeId() {
@@ -56,14 +48,6 @@ public class CouponQueryCouponTheme4ReceiveResponse implements IBaseModel<Coupon
 
     public void setCouponThemeId(String couponThemeId) {
         this.couponThemeId = couponThemeId;
-    }
-
-    public Long getRealCouponThemeId() {
-        return realCouponThemeId;
-    }
-
-    public void setRealCouponThemeId(Long realCouponThemeId) {
-        this.realCouponThemeId = realCouponThemeId;
     }
 
     public String getThemeTitle() {
@@ -168,14 +152,6 @@ public class CouponQueryCouponTheme4ReceiveResponse implements IBaseModel<Coupon
 
     public void setReceiveStatus(Integer receiveStatus) {
         this.receiveStatus = receiveStatus;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
     }
 
     public Integer getThemeType() {

@@ -3,29 +3,15 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.math.BigDecimal;
 
-public class CutPriceQueryCutPriceMpInfoResponse implements IBaseModel<CutPriceQueryCutPriceMpInfoResponse> {
-
-    private static final long serialVersionUID = 1L;
-
-    private Long cutPriceId;
+public class CutPriceQueryCutPriceMpInfoResponse {
 
     private Long mpId;
 
     private BigDecimal salePrice;
 
     private BigDecimal endPrice;
-
-    public Long getCutPriceId() {
-        return cutPriceId;
-    }
-
-    public void setCutPriceId(Long cutPriceId) {
-        this.cutPriceId = cutPriceId;
-    }
 
     public Long getMpId() {
         return mpId;

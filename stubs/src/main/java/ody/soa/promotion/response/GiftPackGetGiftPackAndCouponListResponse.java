@@ -3,20 +3,14 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.math.BigDecimal;
 
-public class GiftPackGetGiftPackAndCouponListResponse implements IBaseModel<GiftPackGetGiftPackAndCouponListResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class GiftPackGetGiftPackAndCouponListResponse {
 
     /** gift pack id */
     private Long id;
 
     private String packTitle;
-
-    private Integer status;
 
     /** coupon theme id */
     private Long themeId;
@@ -30,16 +24,6 @@ public class GiftPackGetGiftPackAndCouponListResponse implements IBaseModel<Gift
     private Integer couponDiscountType;
 
     private BigDecimal useLimit;
-
-    private BigDecimal useUpLimit;
-
-    private String couponUnit;
-
-    private Integer ruleType;
-
-    private Integer ruleVal;
-
-    private BigDecimal ruleAmount;
 
     /** 1: the user has received the pack */
     private Integer receiveStatus;
@@ -58,14 +42,6 @@ public class GiftPackGetGiftPackAndCouponListResponse implements IBaseModel<Gift
 
     public void setPackTitle(String packTitle) {
         this.packTitle = packTitle;
-    }
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public void setStatus(Integer status) {
-        this.status = status;
     }
 
     public Long getThemeId() {
@@ -114,46 +90,6 @@ public class GiftPackGetGiftPackAndCouponListResponse implements IBaseModel<Gift
 
     public void setUseLimit(BigDecimal useLimit) {
         this.useLimit = useLimit;
-    }
-
-    public BigDecimal getUseUpLimit() {
-        return useUpLimit;
-    }
-
-    public void setUseUpLimit(BigDecimal useUpLimit) {
-        this.useUpLimit = useUpLimit;
-    }
-
-    public String getCouponUnit() {
-        return couponUnit;
-    }
-
-    public void setCouponUnit(String couponUnit) {
-        this.couponUnit = couponUnit;
-    }
-
-    public Integer getRuleType() {
-        return ruleType;
-    }
-
-    public void setRuleType(Integer ruleType) {
-        this.ruleType = ruleType;
-    }
-
-    public Integer getRuleVal() {
-        return ruleVal;
-    }
-
-    public void setRuleVal(Integer ruleVal) {
-        this.ruleVal = ruleVal;
-    }
-
-    public BigDecimal getRuleAmount() {
-        return ruleAmount;
-    }
-
-    public void setRuleAmount(BigDecimal ruleAmount) {
-        this.ruleAmount = ruleAmount;
     }
 
     public Integer getReceiveStatus() {

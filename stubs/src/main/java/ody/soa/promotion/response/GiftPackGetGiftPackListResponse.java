@@ -3,13 +3,9 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.util.Date;
 
-public class GiftPackGetGiftPackListResponse implements IBaseModel<GiftPackGetGiftPackListResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class GiftPackGetGiftPackListResponse {
 
     private Long id;
 

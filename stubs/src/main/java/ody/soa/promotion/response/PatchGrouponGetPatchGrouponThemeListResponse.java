@@ -3,13 +3,9 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.math.BigDecimal;
 
-public class PatchGrouponGetPatchGrouponThemeListResponse implements IBaseModel<PatchGrouponGetPatchGrouponThemeListResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class PatchGrouponGetPatchGrouponThemeListResponse {
 
     /** theme id */
     private Long id;

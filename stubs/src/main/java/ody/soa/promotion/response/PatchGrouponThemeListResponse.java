@@ -7,8 +7,6 @@ import java.util.List;
 
 public class PatchGrouponThemeListResponse extends PatchGrouponGetPatchGrouponThemeListResponse {
 
-    private static final long serialVersionUID = 1L;
-
     /** ref ids of all product rows of the theme */
     private List<Long> refIdList;
 

@@ -3,24 +3,16 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.util.Date;
 import java.util.List;
 
-public class PromotionCMSGetPromotionBaseInfoResponse implements IBaseModel<PromotionCMSGetPromotionBaseInfoResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionCMSGetPromotionBaseInfoResponse {
 
     private Long id;
 
     private String title;
 
     private Integer promType;
-
-    private Integer frontPromotionType;
-
-    private Integer contentType;
 
     private Integer status;
 
@@ -37,8 +29,6 @@ public class PromotionCMSGetPromotionBaseInfoResponse implements IBaseModel<Prom
     private String iconText;
 
     private String iconUrl;
-
-    private String remark;
 
     public Long getId() {
         return id;
@@ -62,22 +52,6 @@ public class PromotionCMSGetPromotionBaseInfoResponse implements IBaseModel<Prom
 
     public void setPromType(Integer promType) {
         this.promType = promType;
-    }
-
-    public Integer getFrontPromotionType() {
-        return frontPromotionType;
-    }
-
-    public void setFrontPromotionType(Integer frontPromotionType) {
-        this.frontPromotionType = frontPromotionType;
-    }
-
-    public Integer getContentType() {
-        return contentType;
-    }
-
-    public void setContentType(Integer contentType) {
-        this.contentType = contentType;
     }
 
     public Integer getStatus() {
@@ -142,13 +116,5 @@ public class PromotionCMSGetPromotionBaseInfoResponse implements IBaseModel<Prom
 
     public void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
-    }
-
-    public String getRemark() {
-        return remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 }

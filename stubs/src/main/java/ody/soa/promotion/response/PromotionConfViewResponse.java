@@ -3,11 +3,7 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
-public class PromotionConfViewResponse implements IBaseModel<PromotionConfViewResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionConfViewResponse {
 
     /** 0: the prescription filter is on */
     private Integer flag;

@@ -3,13 +3,9 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.math.BigDecimal;
 
-public class PromotionGetPromotionPriceResponse implements IBaseModel<PromotionGetPromotionPriceResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionGetPromotionPriceResponse {
 
     private Long merchantProductId;
 

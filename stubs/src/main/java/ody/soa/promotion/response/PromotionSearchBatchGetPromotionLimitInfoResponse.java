@@ -1,16 +1,12 @@
 /*
- * Stand-in: promotion-system SOA response (activity price and limits of products in promotions).
+ * Stand-in: promotion-system SOA response (activity prices of products in promotions).
  */
 package ody.soa.promotion.response;
-
-import ody.soa.util.IBaseModel;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
-public class PromotionSearchBatchGetPromotionLimitInfoResponse implements IBaseModel<PromotionSearchBatchGetPromotionLimitInfoResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionSearchBatchGetPromotionLimitInfoResponse {
 
     /** keyed by promotionId + "_" + mpId */
     private Map<String, PromotionLimitOutputDTO> limitMap;
@@ -24,29 +20,11 @@ public class PromotionSearchBatchGetPromotionLimitInfoResponse implements IBaseM
     }
 
     /** One product of one promotion. */
-    public static class PromotionLimitOutputDTO implements IBaseModel<PromotionLimitOutputDTO> {
-
-        private static final long serialVersionUID = 1L;
-
-        private Long promotionId;
+    public static class PromotionLimitOutputDTO {
 
         private Long mpId;
 
-        private Long merchantId;
-
         private BigDecimal activityPrice;
-
-        private Integer individualLimit;
-
-        private Integer totalLimit;
-
-        public Long getPromotionId() {
-            return promotionId;
-        }
-
-        public void setPromotionId(Long promotionId) {
-            this.promotionId = promotionId;
-        }
 
         public Long getMpId() {
             return mpId;
@@ -56,36 +34,12 @@ public class PromotionSearchBatchGetPromotionLimitInfoResponse implements IBaseM
             this.mpId = mpId;
         }
 
-        public Long getMerchantId() {
-            return merchantId;
-        }
-
-        public void setMerchantId(Long merchantId) {
-            this.merchantId = merchantId;
-        }
-
         public BigDecimal getActivityPrice() {
             return activityPrice;
         }
 
         public void setActivityPrice(BigDecimal activityPrice) {
             this.activityPrice = activityPrice;
-        }
-
-        public Integer getIndividualLimit() {
-            return individualLimit;
-        }
-
-        public void setIndividualLimit(Integer individualLimit) {
-            this.individualLimit = individualLimit;
-        }
-
-        public Integer getTotalLimit() {
-            return totalLimit;
-        }
-
-        public void setTotalLimit(Integer totalLimit) {
-            this.totalLimit = totalLimit;
         }
     }
 }

@@ -3,14 +3,10 @@
  */
 package ody.soa.promotion.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.util.Date;
 import java.util.List;
 
-public class PromotionViewGetPromotionViewListResponse implements IBaseModel<PromotionViewGetPromotionViewListResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class PromotionViewGetPromotionViewListResponse {
 
     private Long activityId;
 

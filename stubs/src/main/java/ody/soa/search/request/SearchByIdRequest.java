@@ -6,14 +6,11 @@ package ody.soa.search.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.search.SearchService;
 import ody.soa.search.response.SearchByIdResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 import java.util.Map;
 
-public class SearchByIdRequest extends SoaSdkRequest<SearchService, Map<Long, SearchByIdResponse>> implements IBaseModel<SearchByIdRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class SearchByIdRequest extends SoaSdkRequest<SearchService, Map<Long, SearchByIdResponse>> {
 
     private List<Long> mpIds;
 
@@ -28,12 +25,8 @@ public class SearchByIdRequest extends SoaSdkRequest<SearchService, Map<Long, Se
 
     private Integer count;
 
-    public SearchByIdRequest() {
-        super(SearchService.class, "searchById");
-    }
-
     public SearchByIdRequest(List<Long> mpIds, Long companyId) {
-        this();
+        super(SearchService.class, "searchById");
         this.mpIds = mpIds;
         this.companyId = companyId;
     }
@@ -42,28 +35,8 @@ public class SearchByIdRequest extends SoaSdkRequest<SearchService, Map<Long, Se
         return mpIds;
     }
 
-    public void setMpIds(List<Long> mpIds) {
-        this.mpIds = mpIds;
-    }
-
-    public Long getCompanyId() {
-        return companyId;
-    }
-
-    public void setCompanyId(Long companyId) {
-        this.companyId = companyId;
-    }
-
-    public Boolean getUseCache() {
-        return useCache;
-    }
-
     public void setUseCache(Boolean useCache) {
         this.useCache = useCache;
-    }
-
-    public Integer getMpFlag() {
-        return mpFlag;
     }
 
     public void setMpFlag(Integer mpFlag) {

@@ -6,20 +6,17 @@ package ody.soa.search.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.search.SearchService;
 import ody.soa.search.response.SearchByMpCodesResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 import java.util.Map;
 
-public class SearchByMpCodesRequest extends SoaSdkRequest<SearchService, Map<String, SearchByMpCodesResponse>> implements IBaseModel<SearchByMpCodesRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class SearchByMpCodesRequest extends SoaSdkRequest<SearchService, Map<String, SearchByMpCodesResponse>> {
 
     private List<String> mpCodes;
 
     private Long companyId;
 
-    public SearchByMpCodesRequest() {
+    private SearchByMpCodesRequest() {
         super(SearchService.class, "searchByMpCodes");
     }
 
@@ -27,22 +24,10 @@ public class SearchByMpCodesRequest extends SoaSdkRequest<SearchService, Map<Str
         return mpCodes;
     }
 
-    public void setMpCodes(List<String> mpCodes) {
-        this.mpCodes = mpCodes;
-    }
-
-    public Long getCompanyId() {
-        return companyId;
-    }
-
-    public void setCompanyId(Long companyId) {
-        this.companyId = companyId;
-    }
-
     public static SearchByMpCodesRequest of(List<String> mpCodes, Long companyId) {
         SearchByMpCodesRequest request = new SearchByMpCodesRequest();
-        request.setMpCodes(mpCodes);
-        request.setCompanyId(companyId);
+        request.mpCodes = mpCodes;
+        request.companyId = companyId;
         return request;
     }
 }

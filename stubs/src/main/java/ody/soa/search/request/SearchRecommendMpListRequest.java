@@ -6,11 +6,8 @@ package ody.soa.search.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.search.SearchService;
 import ody.soa.search.response.SearchRecommendMpListResponse;
-import ody.soa.util.IBaseModel;
 
-public class SearchRecommendMpListRequest extends SoaSdkRequest<SearchService, SearchRecommendMpListResponse> implements IBaseModel<SearchRecommendMpListRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class SearchRecommendMpListRequest extends SoaSdkRequest<SearchService, SearchRecommendMpListResponse> {
 
     private Integer sceneNo;
 
@@ -34,24 +31,12 @@ public class SearchRecommendMpListRequest extends SoaSdkRequest<SearchService, S
         super(SearchService.class, "recommendMpList");
     }
 
-    public Integer getSceneNo() {
-        return sceneNo;
-    }
-
     public void setSceneNo(Integer sceneNo) {
         this.sceneNo = sceneNo;
     }
 
-    public Long getAreaCode() {
-        return areaCode;
-    }
-
     public void setAreaCode(Long areaCode) {
         this.areaCode = areaCode;
-    }
-
-    public Long getCompanyId() {
-        return companyId;
     }
 
     public void setCompanyId(Long companyId) {
@@ -88,10 +73,6 @@ public class SearchRecommendMpListRequest extends SoaSdkRequest<SearchService, S
 
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public Long getUserId() {
-        return userId;
     }
 
     public void setUserId(Long userId) {

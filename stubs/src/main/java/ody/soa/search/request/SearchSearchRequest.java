@@ -6,14 +6,11 @@ package ody.soa.search.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.search.SearchService;
 import ody.soa.search.response.SearchSearchResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchSearchRequest extends SoaSdkRequest<SearchService, SearchSearchResponse> implements IBaseModel<SearchSearchRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class SearchSearchRequest extends SoaSdkRequest<SearchService, SearchSearchResponse> {
 
     private Integer start;
 
@@ -56,10 +53,6 @@ public class SearchSearchRequest extends SoaSdkRequest<SearchService, SearchSear
 
     public void setCount(Integer count) {
         this.count = count;
-    }
-
-    public List<Long> getSaleAreaCodes() {
-        return saleAreaCodes;
     }
 
     public void setSaleAreaCodes(List<Long> saleAreaCodes) {
@@ -110,24 +103,12 @@ public class SearchSearchRequest extends SoaSdkRequest<SearchService, SearchSear
         return storeIds;
     }
 
-    public void setStoreIds(List<Long> storeIds) {
-        this.storeIds = storeIds;
-    }
-
     public List<Long> getMerchantIds() {
         return merchantIds;
     }
 
-    public void setMerchantIds(List<Long> merchantIds) {
-        this.merchantIds = merchantIds;
-    }
-
     public List<SortType> getSortTypes() {
         return sortTypes;
-    }
-
-    public void setSortTypes(List<SortType> sortTypes) {
-        this.sortTypes = sortTypes;
     }
 
     public void addStoreId(Long storeId) {

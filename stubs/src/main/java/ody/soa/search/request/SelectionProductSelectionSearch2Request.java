@@ -6,13 +6,10 @@ package ody.soa.search.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.search.SearchService;
 import ody.soa.search.response.SelectionProductSelectionSearch2Response;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class SelectionProductSelectionSearch2Request extends SoaSdkRequest<SearchService, SelectionProductSelectionSearch2Response> implements IBaseModel<SelectionProductSelectionSearch2Request> {
-
-    private static final long serialVersionUID = 1L;
+public class SelectionProductSelectionSearch2Request extends SoaSdkRequest<SearchService, SelectionProductSelectionSearch2Response> {
 
     private Long companyId;
 
@@ -52,16 +49,8 @@ public class SelectionProductSelectionSearch2Request extends SoaSdkRequest<Searc
         super(SearchService.class, "selectionSearch2");
     }
 
-    public Long getCompanyId() {
-        return companyId;
-    }
-
     public void setCompanyId(Long companyId) {
         this.companyId = companyId;
-    }
-
-    public Integer getMpFlag() {
-        return mpFlag;
     }
 
     public void setMpFlag(Integer mpFlag) {
@@ -82,10 +71,6 @@ public class SelectionProductSelectionSearch2Request extends SoaSdkRequest<Searc
 
     public void setManagementState(CanSale managementState) {
         this.managementState = managementState;
-    }
-
-    public Boolean getCombine() {
-        return combine;
     }
 
     public void setCombine(Boolean combine) {
@@ -122,10 +107,6 @@ public class SelectionProductSelectionSearch2Request extends SoaSdkRequest<Searc
 
     public void setCategoryIds(List<Long> categoryIds) {
         this.categoryIds = categoryIds;
-    }
-
-    public Boolean getMergeChannelCode() {
-        return mergeChannelCode;
     }
 
     public void setMergeChannelCode(Boolean mergeChannelCode) {
@@ -172,10 +153,6 @@ public class SelectionProductSelectionSearch2Request extends SoaSdkRequest<Searc
         this.count = count;
     }
 
-    public String getLocale() {
-        return locale;
-    }
-
     public void setLocale(String locale) {
         this.locale = locale;
     }
@@ -190,7 +167,7 @@ public class SelectionProductSelectionSearch2Request extends SoaSdkRequest<Searc
 
     /** Sale state of a product. */
     public enum CanSale {
-        ON_SHELF(1), OFF_SHELF(0);
+        ON_SHELF(1);
 
         private final Integer code;
 

@@ -6,13 +6,10 @@ package ody.soa.search.request;
 import ody.soa.SoaSdkRequest;
 import ody.soa.search.SearchService;
 import ody.soa.search.response.SelectionProductSelectionSearchResponse;
-import ody.soa.util.IBaseModel;
 
 import java.util.List;
 
-public class SelectionProductSelectionSearchRequest extends SoaSdkRequest<SearchService, SelectionProductSelectionSearchResponse> implements IBaseModel<SelectionProductSelectionSearchRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class SelectionProductSelectionSearchRequest extends SoaSdkRequest<SearchService, SelectionProductSelectionSearchResponse> {
 
     private List<String> codes;
 
@@ -30,10 +27,6 @@ public class SelectionProductSelectionSearchRequest extends SoaSdkRequest<Search
 
     public void setCodes(List<String> codes) {
         this.codes = codes;
-    }
-
-    public Boolean getCombine() {
-        return combine;
     }
 
     public void setCombine(Boolean combine) {

@@ -4,6 +4,4 @@
 package ody.soa.search.response;
 
 public class SearchByMpCodesResponse extends SearchSearchResponse.MerchantProduct {
-
-    private static final long serialVersionUID = 1L;
 }

@@ -3,11 +3,7 @@
  */
 package ody.soa.search.response;
 
-import ody.soa.util.IBaseModel;
-
-public class SearchRecommendMpListResponse implements IBaseModel<SearchRecommendMpListResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class SearchRecommendMpListResponse {
 
     /** {totalCount, dataList: [product maps]} */
     private Object data;

@@ -8,9 +8,7 @@ import ody.soa.util.IBaseModel;
 import java.math.BigDecimal;
 import java.util.List;
 
-public class SearchSearchResponse implements IBaseModel<SearchSearchResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class SearchSearchResponse {
 
     private List<MerchantProduct> merchantProductResult;
 
@@ -44,8 +42,6 @@ public class SearchSearchResponse implements IBaseModel<SearchSearchResponse> {
 
     /** A product as the search system returns it. */
     public static class MerchantProduct implements IBaseModel<MerchantProduct> {
-
-        private static final long serialVersionUID = 1L;
 
         /** product id (mpId) */
         private Long id;
@@ -320,9 +316,7 @@ public class SearchSearchResponse implements IBaseModel<SearchSearchResponse> {
     }
 
     /** A front category and its children. */
-    public static class CategoryTreeResult implements IBaseModel<CategoryTreeResult> {
-
-        private static final long serialVersionUID = 1L;
+    public static class CategoryTreeResult {
 
         private Long id;
 

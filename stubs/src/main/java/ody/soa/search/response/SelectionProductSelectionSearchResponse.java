@@ -3,13 +3,9 @@
  */
 package ody.soa.search.response;
 
-import ody.soa.util.IBaseModel;
-
 import java.util.List;
 
-public class SelectionProductSelectionSearchResponse implements IBaseModel<SelectionProductSelectionSearchResponse> {
-
-    private static final long serialVersionUID = 1L;
+public class SelectionProductSelectionSearchResponse {
 
     private List<MerchantProduct> merchantProducts;
 
@@ -33,7 +29,5 @@ public class SelectionProductSelectionSearchResponse implements IBaseModel<Selec
 
     /** A product as the search system returns it. */
     public static class MerchantProduct extends SearchSearchResponse.MerchantProduct {
-
-        private static final long serialVersionUID = 1L;
     }
 }

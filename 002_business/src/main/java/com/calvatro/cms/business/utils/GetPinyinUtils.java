@@ -15,16 +15,13 @@ public class GetPinyinUtils {
      * <p>
      * Each Chinese character becomes the lower-case first letter of its first reading, e.g. "热门推荐"
      * gives "rmtj". Any other character (letters, digits, symbols) is kept as it is, so "A区2楼"
-     * gives "Aq2l". A null name gives null.
+     * gives "Aq2l".
      */
     public static String getPinYinHeadChar(String str) {
-        if (str == null) {
-            return null;
-        }
         StringBuilder initials = new StringBuilder();
         for (char c : str.toCharArray()) {
             String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(c);
-            if (pinyins != null && pinyins.length > 0 && !pinyins[0].isEmpty()) {
+            if (pinyins != null) {
                 initials.append(pinyins[0].charAt(0));
             } else {
                 initials.append(c);

@@ -19,12 +19,9 @@ public class HtmlRegexpUtil {
      * 去除html标签
      * <p>
      * Only the tags are removed; the text between them stays, and entities such as "&amp;nbsp;"
-     * are left for the caller. For example, "<p>a<b>b</b></p>" gives "ab". A null input gives null.
+     * are left for the caller. For example, "<p>a<b>b</b></p>" gives "ab".
      */
     public static String filterHtml(String str) {
-        if (str == null) {
-            return null;
-        }
         return HTML_TAG.matcher(str).replaceAll("");
     }
 }

@@ -16,9 +16,6 @@ public final class JsonUtils {
      * blank text.
      */
     public static <T> T JsonStringToObject(String json, Class<T> type) {
-        if (json == null || json.trim().isEmpty()) {
-            return null;
-        }
         return JSON.parseObject(json, type);
     }
 }

@@ -13,9 +13,6 @@ public final class Destination {
     }
 
     public static Destination topic(String name) {
-        if (name == null || name.trim().isEmpty()) {
-            throw new IllegalArgumentException("topic name is blank");
-        }
         return new Destination(name);
     }
 

@@ -17,16 +17,12 @@ import com.rabbitmq.client.Channel;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 
 class RabbitProducer implements Producer {
 
     private static final long CONFIRM_TIMEOUT_MS = 5000L;
-
-    /** Persistent delivery, so a durable queue bound to the exchange keeps the message. */
-    private static final int PERSISTENT = 2;
 
     private final ProducerFactoryImpl factory;
     private final Destination destination;
@@ -45,13 +41,10 @@ class RabbitProducer implements Producer {
         String messageId = UUID.randomUUID().toString();
         AMQP.BasicProperties properties = new AMQP.BasicProperties.Builder()
                 .contentType(protocolType.getContentType())
-                .contentEncoding(StandardCharsets.UTF_8.name())
-                .deliveryMode(PERSISTENT)
                 .messageId(messageId)
-                .timestamp(new Date())
                 .build();
         byte[] body = message.getBytes(StandardCharsets.UTF_8);
-        int attempts = 1 + Math.max(0, config.getSyncRetryTimes());
+        int attempts = 1 + config.getSyncRetryTimes();
         Exception lastError = null;
         for (int i = 0; i < attempts; i++) {
             try {

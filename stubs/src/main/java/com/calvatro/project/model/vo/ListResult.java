@@ -8,8 +8,6 @@ import java.util.List;
 
 public class ListResult<T> extends Result {
 
-    private static final long serialVersionUID = 1L;
-
     private final List<T> data;
 
     protected ListResult(List<T> data) {

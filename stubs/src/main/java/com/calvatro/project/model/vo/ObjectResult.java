@@ -6,8 +6,6 @@ package com.calvatro.project.model.vo;
 
 public class ObjectResult<T> extends Result {
 
-    private static final long serialVersionUID = 1L;
-
     private final T data;
 
     /** A success without data. */
@@ -30,9 +28,6 @@ public class ObjectResult<T> extends Result {
 
     /** An error whose message is the cause's message (its class name when it has none). */
     public static <T> ObjectResult<T> error(Throwable cause) {
-        if (cause == null) {
-            return error((String) null);
-        }
         String message = cause.getMessage() != null ? cause.getMessage() : cause.getClass().getName();
         return error(message);
     }

@@ -10,8 +10,6 @@ import java.util.List;
 
 public class PageResult<T> extends Result {
 
-    private static final long serialVersionUID = 1L;
-
     private final List<T> data;
     private final long total;
 

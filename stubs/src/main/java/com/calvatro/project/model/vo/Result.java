@@ -4,11 +4,7 @@
  */
 package com.calvatro.project.model.vo;
 
-import java.io.Serializable;
-
-public class Result implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class Result {
 
     /** Code of a successful answer. */
     public static final String SUCCESS_CODE = "0";

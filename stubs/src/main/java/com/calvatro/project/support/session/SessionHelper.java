@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's session helper (not served by any registry): the signed-in caller's id and
- * name (from UserContainer, null when anonymous), and a per-thread switch that turns the implicit
- * merchant filter of queries off and on again (on unless switched off).
+ * name (from UserContainer, null when anonymous). The stand-in queries add no implicit merchant
+ * filter, so the switches that turn it off and on again have nothing to do.
  */
 package com.calvatro.project.support.session;
 
@@ -9,8 +9,6 @@ import com.calvatro.user.client.api.UserContainer;
 import com.calvatro.user.client.model.dto.UserInfo;
 
 public final class SessionHelper {
-
-    private static final ThreadLocal<Boolean> FILTER_MERCHANT_IDS_OFF = new ThreadLocal<>();
 
     private SessionHelper() {
     }
@@ -26,15 +24,8 @@ public final class SessionHelper {
     }
 
     public static void disableFilterMerchantIds() {
-        FILTER_MERCHANT_IDS_OFF.set(Boolean.TRUE);
     }
 
     public static void enableFilterMerchantIds() {
-        FILTER_MERCHANT_IDS_OFF.remove();
-    }
-
-    /** Whether queries of this thread may be limited to the caller's merchants. */
-    public static boolean isFilterMerchantIds() {
-        return FILTER_MERCHANT_IDS_OFF.get() == null;
     }
 }

@@ -4,10 +4,7 @@
  */
 package com.calvatro.util.excel.exporter;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
@@ -33,35 +30,19 @@ public class ExcelSheetWriter {
         }
     }
 
+    /** One row per bean; each cell holds the text of its property (empty for null). */
     public void writeData(List<?> data) {
-        if (data == null) {
-            return;
-        }
         for (Object bean : data) {
             Row row = sheet.createRow(nextRow++);
-            if (bean == null) {
-                continue;
-            }
             BeanWrapper wrapper = PropertyAccessorFactory.forBeanPropertyAccess(bean);
             int col = 0;
-            for (Map.Entry<String, String> column : config.getColumns().entrySet()) {
-                setValue(row.createCell(col++), wrapper.getPropertyValue(column.getKey()));
+            for (String property : config.getColumns().keySet()) {
+                Object value = wrapper.getPropertyValue(property);
+                Cell cell = row.createCell(col++);
+                if (value != null) {
+                    cell.setCellValue(value.toString());
+                }
             }
-        }
-    }
-
-    private static void setValue(Cell cell, Object value) {
-        if (value == null) {
-            return;
-        }
-        if (value instanceof Number) {
-            cell.setCellValue(((Number) value).doubleValue());
-        } else if (value instanceof Boolean) {
-            cell.setCellValue((Boolean) value);
-        } else if (value instanceof Date) {
-            cell.setCellValue(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format((Date) value));
-        } else {
-            cell.setCellValue(value.toString());
         }
     }
 }

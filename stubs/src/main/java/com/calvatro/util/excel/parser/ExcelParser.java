@@ -7,7 +7,6 @@ package com.calvatro.util.excel.parser;
 
 import com.calvatro.project.support.data.model.ISheetRow;
 import com.calvatro.util.excel.ExcelFileType;
-import com.calvatro.util.value.ValueUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,9 +18,6 @@ import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.CellType;
-import org.apache.poi.ss.usermodel.DataFormatter;
-import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -34,20 +30,12 @@ public class ExcelParser {
 
     private final Workbook workbook;
 
-    private final DataFormatter formatter = new DataFormatter();
-
     public ExcelParser(InputStream in, ExcelFileType type) throws IOException {
-        if (type == null) {
-            throw new IllegalArgumentException("not an Excel file type");
-        }
         this.workbook = type == ExcelFileType.XLS ? new HSSFWorkbook(in) : new XSSFWorkbook(in);
     }
 
     public <T> List<T> parse2Bean(ExcelParseConfig config, Class<T> beanClass) {
         List<T> beans = new ArrayList<>();
-        if (workbook.getNumberOfSheets() == 0) {
-            return beans;
-        }
         Sheet sheet = workbook.getSheetAt(0);
         Row header = sheet.getRow(sheet.getFirstRowNum());
         if (header == null) {
@@ -67,18 +55,17 @@ public class ExcelParser {
                 continue;
             }
             T bean = BeanUtils.instantiateClass(beanClass);
+            // the bean wrapper converts each text (and the row number) to the property's type
             BeanWrapper wrapper = PropertyAccessorFactory.forBeanPropertyAccess(bean);
             for (Map.Entry<Integer, String> column : properties.entrySet()) {
                 String value = text(row.getCell(column.getKey()));
                 if (!value.isEmpty()) {
-                    Class<?> type = wrapper.getPropertyType(column.getValue());
-                    wrapper.setPropertyValue(column.getValue(), ValueUtils.convert(value, type));
+                    wrapper.setPropertyValue(column.getValue(), value);
                 }
             }
             int rowNo = r + 1;
             if (config.getRowNoProperty() != null) {
-                Class<?> type = wrapper.getPropertyType(config.getRowNoProperty());
-                wrapper.setPropertyValue(config.getRowNoProperty(), ValueUtils.convert(rowNo, type));
+                wrapper.setPropertyValue(config.getRowNoProperty(), rowNo);
             }
             if (bean instanceof ISheetRow) {
                 ((ISheetRow) bean).setRow(rowNo);
@@ -88,7 +75,7 @@ public class ExcelParser {
         return beans;
     }
 
-    private boolean isBlank(Row row) {
+    private static boolean isBlank(Row row) {
         for (Cell cell : row) {
             if (!text(cell).isEmpty()) {
                 return false;
@@ -98,25 +85,18 @@ public class ExcelParser {
     }
 
     /**
-     * The cell's text, trimmed. Plain numbers are written out in full (no exponent, no ".0"), so
-     * codes and ids typed as numbers come back as typed.
+     * The cell's text, trimmed. Numbers are written out in full (no exponent, no ".0"), so codes
+     * and ids typed as numbers come back as typed; other kinds of cell read as empty.
      */
-    private String text(Cell cell) {
+    private static String text(Cell cell) {
         if (cell == null) {
             return "";
         }
-        CellType type = cell.getCellType() == CellType.FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType();
-        switch (type) {
+        switch (cell.getCellType()) {
             case NUMERIC:
-                if (DateUtil.isCellDateFormatted(cell)) {
-                    return formatter.formatRawCellContents(cell.getNumericCellValue(),
-                            cell.getCellStyle().getDataFormat(), cell.getCellStyle().getDataFormatString()).trim();
-                }
                 return BigDecimal.valueOf(cell.getNumericCellValue()).stripTrailingZeros().toPlainString();
             case STRING:
-                return cell.getRichStringCellValue().getString().trim();
-            case BOOLEAN:
-                return String.valueOf(cell.getBooleanCellValue());
+                return cell.getStringCellValue().trim();
             default:
                 return "";
         }

@@ -7,17 +7,17 @@ package com.calvatro.weixin.mp.core;
 
 public final class WechatApi {
 
-    private static volatile String token = "local-token";
+    private static volatile String token;
 
     private WechatApi() {
     }
 
-    /** The access token to hand to the relay; null when the setting is empty. */
+    /** The access token to hand to the relay. */
     public static String getToken() {
         return token;
     }
 
     static void setToken(String token) {
-        WechatApi.token = token == null || token.trim().isEmpty() ? null : token.trim();
+        WechatApi.token = token;
     }
 }

@@ -1,19 +1,12 @@
 /*
- * Stand-in: product-system backend SOA request (a page of store products).
+ * Stand-in: product-system backend SOA request (a page of store products), which the project
+ * hands to ProductReadService itself rather than through SoaSdk.
  */
 package ody.soa.product.backend.request;
 
-import ody.soa.SoaSdkRequest;
-import ody.soa.product.backend.ProductReadService;
-import ody.soa.product.backend.response.StoreProductResponse;
-import ody.soa.util.IBaseModel;
-import ody.soa.util.PageResult;
-
 import java.util.List;
 
-public class StoreProductQueryRequest extends SoaSdkRequest<ProductReadService, PageResult<StoreProductResponse>> implements IBaseModel<StoreProductQueryRequest> {
-
-    private static final long serialVersionUID = 1L;
+public class StoreProductQueryRequest {
 
     private List<Long> storeIdList;
 
@@ -29,10 +22,6 @@ public class StoreProductQueryRequest extends SoaSdkRequest<ProductReadService, 
     private Integer pageSize;
 
     private Integer pageNum;
-
-    public StoreProductQueryRequest() {
-        super(ProductReadService.class, "storeProductPage");
-    }
 
     public List<Long> getStoreIdList() {
         return storeIdList;

@@ -20,12 +20,9 @@ public class ImageUtils {
      * <p>
      * Used for providers that serve both http and https: the scheme is dropped so the link follows
      * the page's scheme. For example, "http://img.a.com/x.jpg" and "https://img.a.com/x.jpg" both
-     * give "//img.a.com/x.jpg". URLs without an http(s) scheme, and null, are returned unchanged.
+     * give "//img.a.com/x.jpg". URLs without an http(s) scheme are returned unchanged.
      */
     public static String updateProtocol(String url) {
-        if (url == null) {
-            return null;
-        }
         return SCHEME.matcher(url).replaceFirst("");
     }
 }

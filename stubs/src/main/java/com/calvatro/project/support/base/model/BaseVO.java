@@ -29,10 +29,6 @@ public class BaseVO implements IEntity, IBaseId<Long>, Serializable {
 
     private Date updateTime;
 
-    private Long updateUserid;
-
-    private String updateUsername;
-
     @Override
     public Long getId() {
         return id;
@@ -85,25 +81,5 @@ public class BaseVO implements IEntity, IBaseId<Long>, Serializable {
 
     public Date getUpdateTime() {
         return updateTime;
-    }
-
-    public void setUpdateTime(Date updateTime) {
-        this.updateTime = updateTime;
-    }
-
-    public Long getUpdateUserid() {
-        return updateUserid;
-    }
-
-    public void setUpdateUserid(Long updateUserid) {
-        this.updateUserid = updateUserid;
-    }
-
-    public String getUpdateUsername() {
-        return updateUsername;
-    }
-
-    public void setUpdateUsername(String updateUsername) {
-        this.updateUsername = updateUsername;
     }
 }

@@ -4,7 +4,6 @@
  */
 package com.calvatro.project.support.base.service;
 
-import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.db.mybatis.AbstractQueryFilterParam;
 import com.calvatro.db.mybatis.BaseJdbcMapper;
 import com.calvatro.db.mybatis.EntityMeta;
@@ -38,8 +37,8 @@ import java.util.Map;
 /**
  * PO and VO classes come from the subclass's type arguments. Objects are copied field by field
  * between same-named fields (a value of another type is converted when it can be, e.g. Long to
- * String, else left out). On insert, createTime/updateTime are set when null, isDeleted to 0 when
- * null and companyId from SystemContext when null; on update, updateTime is set.
+ * String, else left out). On insert, createTime/updateTime are set when null; on update, updateTime
+ * is set.
  */
 public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q extends QueryArgs, M extends BaseJdbcMapper<PO, Long>>
         implements IBaseService<Long, PO, IEntity, VO, PQ, Q> {
@@ -61,19 +60,15 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     protected abstract M getMapper();
 
     /**
-     * The conditions of a paged list request: a list or array filter value becomes in, any other
-     * value eq; null values are left out. A key that is no property of the PO is refused with an
-     * IllegalArgumentException.
+     * The conditions of a paged list request: a list filter value becomes in, any other value eq;
+     * null values are left out.
      */
     protected AbstractQueryFilterParam<?> toQueryFilterParam(PQ args) {
         QueryParam query = new QueryParam();
         for (Map.Entry<String, Object> e : args.getFilters().entrySet()) {
-            EntityMeta.of(poClass).property(e.getKey());
             Object value = e.getValue();
             if (value instanceof Collection) {
                 query.in(e.getKey(), (Collection<?>) value);
-            } else if (value instanceof Object[]) {
-                query.in(e.getKey(), Arrays.asList((Object[]) value));
             } else if (value != null) {
                 query.eq(e.getKey(), value);
             }
@@ -127,15 +122,9 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     public PageVO<VO> listPage(AbstractQueryFilterParam<?> query, Integer pageNo, Integer pageSize) {
         int no = pageNo == null ? PageQueryArgs.DEFAULT_PAGE : pageNo;
         int size = pageSize == null ? PageQueryArgs.DEFAULT_LIMIT : pageSize;
-        List<PO> rows;
         PageHelper.startPage(no, size);
-        try {
-            rows = getMapper().list(query);
-        } finally {
-            PageHelper.clearPage();
-        }
-        long total = rows instanceof Page ? ((Page<?>) rows).getTotal() : rows.size();
-        return new PageVO<>(total, toVOList(rows), size);
+        List<PO> rows = getMapper().list(query);
+        return new PageVO<>(((Page<?>) rows).getTotal(), toVOList(rows), size);
     }
 
     // ---------------------------------------------------------------- writes
@@ -146,10 +135,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
         Date now = new Date();
         setIfNull(po, "createTime", now);
         setIfNull(po, "updateTime", now);
-        setIfNull(po, "isDeleted", 0);
-        if (getField(po, "companyId") == null) {
-            setIfNull(po, "companyId", SystemContext.getCompanyId());
-        }
         getMapper().insert(po);
         Long id = (Long) getField(po, ID);
         setField(dto, ID, id);
@@ -230,9 +215,6 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
 
     @Override
     public int deletesWithTx(Long[] ids) {
-        if (ids == null || ids.length == 0) {
-            return 0;
-        }
         return getMapper().delete(new WhereParam().in(ID, Arrays.asList(ids)));
     }
 
@@ -293,7 +275,7 @@ public abstract class OdyEntityService<PO, VO, PQ extends PageQueryArgs, Q exten
     /** Sets a non-null value on a field of that name, converted to its type when needed. */
     private static void setField(Object bean, String name, Object value) {
         Field field = findField(bean, name);
-        if (field == null || value == null || java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+        if (field == null || value == null) {
             return;
         }
         Class<?> type = ClassUtils.resolvePrimitiveIfNecessary(field.getType());

@@ -1,15 +1,14 @@
 /*
- * Stand-in: the framework's transaction rule. Every method of the program's beans whose name ends in
- * "WithTx" runs in one transaction, rolled back on any exception.
+ * Stand-in: the framework's transaction rule. Every bean method whose name ends in "WithTx" (the
+ * program's services) runs in one transaction, rolled back on any exception.
  */
 package com.calvatro.project.support.base.service;
 
-import java.lang.reflect.Method;
 import java.util.Collections;
 
 import org.springframework.aop.Advisor;
 import org.springframework.aop.support.DefaultPointcutAdvisor;
-import org.springframework.aop.support.StaticMethodMatcherPointcut;
+import org.springframework.aop.support.NameMatchMethodPointcut;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -32,12 +31,8 @@ public class WithTxTransactions {
         NameMatchTransactionAttributeSource source = new NameMatchTransactionAttributeSource();
         source.addTransactionalMethod("*" + SUFFIX, new RuleBasedTransactionAttribute(TransactionDefinition.PROPAGATION_REQUIRED,
                 Collections.singletonList(new RollbackRuleAttribute(Exception.class))));
-        StaticMethodMatcherPointcut pointcut = new StaticMethodMatcherPointcut() {
-            @Override
-            public boolean matches(Method method, Class<?> targetClass) {
-                return method.getName().endsWith(SUFFIX) && targetClass.getName().startsWith("com.calvatro.cms.");
-            }
-        };
+        NameMatchMethodPointcut pointcut = new NameMatchMethodPointcut();
+        pointcut.setMappedName("*" + SUFFIX);
         return new DefaultPointcutAdvisor(pointcut, new TransactionInterceptor(transactionManager, source));
     }
 }

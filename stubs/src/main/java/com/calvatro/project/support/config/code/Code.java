@@ -4,11 +4,7 @@
  */
 package com.calvatro.project.support.config.code;
 
-import java.io.Serializable;
-
-public class Code implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class Code {
 
     private String category;
     private String code;

@@ -4,13 +4,10 @@
  */
 package com.calvatro.project.support.config.page;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PageInfo implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class PageInfo {
 
     private String key;
     private String value;

@@ -4,11 +4,7 @@
  */
 package com.calvatro.project.support.config.page;
 
-import java.io.Serializable;
-
-public class PageInfoDTO implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class PageInfoDTO {
 
     private String key;
     private String value;

@@ -6,7 +6,5 @@ package com.calvatro.project.support.data.model;
 
 public interface ISheetRow {
 
-    int getRow();
-
     void setRow(int row);
 }

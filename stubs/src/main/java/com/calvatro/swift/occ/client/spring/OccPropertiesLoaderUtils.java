@@ -86,10 +86,6 @@ public class OccPropertiesLoaderUtils {
                 throw new UncheckedIOException(e);
             }
         }
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        if (loader == null) {
-            loader = OccPropertiesLoaderUtils.class.getClassLoader();
-        }
-        return loader.getResource(CLASSPATH_ROOT + relative);
+        return OccPropertiesLoaderUtils.class.getClassLoader().getResource(CLASSPATH_ROOT + relative);
     }
 }

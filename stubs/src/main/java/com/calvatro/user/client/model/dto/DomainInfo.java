@@ -4,13 +4,9 @@
  */
 package com.calvatro.user.client.model.dto;
 
-import java.io.Serializable;
+public class DomainInfo {
 
-public class DomainInfo implements Serializable {
-
-    private static final long serialVersionUID = 1L;
-
-    private Integer platformId;
+    private final Integer platformId;
 
     public DomainInfo(Integer platformId) {
         this.platformId = platformId;

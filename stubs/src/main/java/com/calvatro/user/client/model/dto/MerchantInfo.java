@@ -4,12 +4,9 @@
  */
 package com.calvatro.user.client.model.dto;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class MerchantInfo implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class MerchantInfo {
 
     private final List<AuthMerchantDTO> authMerchantList;
 

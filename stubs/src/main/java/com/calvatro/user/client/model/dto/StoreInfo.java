@@ -4,12 +4,9 @@
  */
 package com.calvatro.user.client.model.dto;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class StoreInfo implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class StoreInfo {
 
     private final List<AuthStoreDTO> authStoreList;
 

@@ -4,17 +4,10 @@
  */
 package com.calvatro.user.client.model.dto;
 
-import java.io.Serializable;
+public class UserInfo {
 
-public class UserInfo implements Serializable {
-
-    private static final long serialVersionUID = 1L;
-
-    private Long userId;
-    private String username;
-
-    public UserInfo() {
-    }
+    private final Long userId;
+    private final String username;
 
     public UserInfo(Long userId, String username) {
         this.userId = userId;
@@ -25,15 +18,7 @@ public class UserInfo implements Serializable {
         return userId;
     }
 
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
     public String getUsername() {
         return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
     }
 }

@@ -10,7 +10,6 @@ import ody.soa.SoaSdk;
 import ody.soa.ouser.request.ChannelGetChannelListRequest;
 import ody.soa.ouser.response.ChannelGetChannelListResponse;
 
-import org.apache.commons.collections.CollectionUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -30,13 +29,10 @@ public class ChannelFacadeImpl implements ChannelFacade {
         request.setOnOrOffLine(onOrOffLine);
         request.setChannelMode(channelModeList);
         List<ChannelGetChannelListResponse> channels = SoaSdk.invoke(request);
-        // Keyed by channel code in the order the user center returns them; an empty answer gives
-        // an empty map, so callers can look codes up without a null check.
+        // Keyed by channel code in the order the user center returns them.
         Map<String, ChannelOutDTO> channelMap = new LinkedHashMap<>();
-        if (CollectionUtils.isNotEmpty(channels)) {
-            for (ChannelGetChannelListResponse channel : channels) {
-                channelMap.put(channel.getChannelCode(), channel.copyTo(new ChannelOutDTO()));
-            }
+        for (ChannelGetChannelListResponse channel : channels) {
+            channelMap.put(channel.getChannelCode(), channel.copyTo(new ChannelOutDTO()));
         }
         return channelMap;
     }

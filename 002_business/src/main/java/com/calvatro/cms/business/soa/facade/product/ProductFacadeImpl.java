@@ -26,9 +26,6 @@ public class ProductFacadeImpl implements ProductFacade {
 
     @Override
     public List<MerchantProductPriceChannelVO> getProductPrice(List<Long> mpIds) {
-        if (CollectionUtils.isEmpty(mpIds)) {
-            return new ArrayList<>();
-        }
         MerchantProductQueryPriceRequest request = new MerchantProductQueryPriceRequest();
         request.setMpIds(mpIds);
         // Prices are those of the caller's channel.
@@ -39,6 +36,7 @@ public class ProductFacadeImpl implements ProductFacade {
 
     @Override
     public List<MerchantProductListByPageOutDTO> getProductPictureUrl(List<Long> mpIds) {
+        // An empty id list would not filter the products at all.
         if (CollectionUtils.isEmpty(mpIds)) {
             return new ArrayList<>();
         }
@@ -48,6 +46,6 @@ public class ProductFacadeImpl implements ProductFacade {
         request.setCurrentPage(1);
         request.setItemsPerPage(mpIds.size());
         PageResponse<MerchantProductListMerchantProductByPageResponse> page = SoaSdk.invoke(request);
-        return DeepCopier.copy(page == null ? null : page.getList(), MerchantProductListByPageOutDTO.class);
+        return DeepCopier.copy(page.getList(), MerchantProductListByPageOutDTO.class);
     }
 }

@@ -4,17 +4,13 @@
  */
 package com.calvatro.architecture.odfs.upload.client.domain;
 
-import java.io.Serializable;
-
-public class ItemResult implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class ItemResult {
 
     /** The name the file was uploaded with. */
-    private String originalFileName;
+    private final String originalFileName;
 
     /** Where the stored file can be fetched. */
-    private String url;
+    private final String url;
 
     public ItemResult(String originalFileName, String url) {
         this.originalFileName = originalFileName;

@@ -4,13 +4,10 @@
  */
 package com.calvatro.architecture.odfs.upload.client.domain;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UploadResult implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class UploadResult {
 
     private final List<ItemResult> resultDetail = new ArrayList<>();
 
