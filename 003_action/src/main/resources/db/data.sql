@@ -38,7 +38,8 @@ INSERT IGNORE INTO config_code(category, code, name) VALUES
 
 -- WeChat material and article pages
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
-('cms', 'omcUrl', 'http://127.0.0.1:8080/omc/', 'base URL of the OMC WeChat relay');
+('cms', 'omcUrl', 'http://127.0.0.1:8080/omc/', 'base URL of the OMC WeChat relay'),
+('cms', 'preview_url', '/article.html?pageId=${pageId}', 'storefront link of an article page synced to WeChat');
 
 -- Storefront pages, page module config, links and storefront config
 INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
@@ -65,7 +66,9 @@ INSERT IGNORE INTO page_info(pool, info_key, info_value, note) VALUES
 ('cms', 'page_module_config_1_APP', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: operator, app'),
 ('cms', 'page_module_config_2_PC', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, PC'),
 ('cms', 'page_module_config_2_H5', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, H5'),
-('cms', 'page_module_config_2_APP', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, app');
+('cms', 'page_module_config_2_APP', '[{"type":1,"name":"Home page","modules":["banner","goods","goods-recommend","rich-text","tabs"]},{"type":3,"name":"Campaign page","modules":["banner","goods","rich-text","tabs"]}]', 'module templates per page type: merchant, app'),
+('cms', 'page_module_config_1_TV', '[{"type":1,"name":"Home page","modules":["banner","goods","rich-text"]}]', 'module templates per page type: operator, TV'),
+('cms', 'page_module_config_2_TV', '[{"type":1,"name":"Home page","modules":["banner","goods","rich-text"]}]', 'module templates per page type: merchant, TV');
 
 -- Config admin, CMS categories (issue 10)
 -- Code dictionary read by /config/listByCategory and the VOs' display names (DictUtils).

@@ -14,7 +14,6 @@ import com.calvatro.stubs.StubData;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -76,7 +75,7 @@ public class HealthServicesStubController {
         return ok(articles);
     }
 
-    /** The answers to the questions asked, the most liked first. */
+    /** The answers to the questions asked, ordered by like count (ascending: the most liked last). */
     @PostMapping("/community/answer/queryByQuestionIdsOrderLikeCount")
     public Map<String, Object> queryAnswers(@RequestBody(required = false) List<Long> questionIds) {
         List<JSONObject> answers = new ArrayList<>();
@@ -88,8 +87,8 @@ public class HealthServicesStubController {
                 }
             }
         }
-        answers.sort(Collections.reverseOrder(Comparator.comparingLong(
-                (JSONObject answer) -> answer.getJSONObject("answerInfo").getLongValue("likeCount"))));
+        answers.sort(Comparator.comparingLong(
+                (JSONObject answer) -> answer.getJSONObject("answerInfo").getLongValue("likeCount")));
         return ok(answers);
     }
 

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the search system (not rebuilt): answers the search SOA requests from the products,
  * categories and channels of stub-data.json, filtered by the request's ids, codes, keyword,
- * categories, channel, stores and merchants, sorted and paged as asked.
+ * categories, channel, stores and merchants, sorted and paged as asked. A search that names a CMS
+ * module holds that module's products only (its cms_module_data rows), as the search system
+ * indexes them.
  */
 package com.calvatro.stubs.soa;
 
@@ -42,6 +44,7 @@ import ody.soa.search.response.SearchSearchResponse;
 import ody.soa.search.response.SelectionProductSelectionSearch2Response;
 import ody.soa.search.response.SelectionProductSelectionSearchResponse;
 
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -49,6 +52,12 @@ public class SearchServiceStub implements SearchService {
 
     /** Tree type of the front categories. */
     private static final int FRONT_CATEGORY_TREE = 2;
+
+    private final JdbcTemplate jdbcTemplate;
+
+    public SearchServiceStub(JdbcTemplate jdbcTemplate) {
+        this.jdbcTemplate = jdbcTemplate;
+    }
 
     @Override
     public OutputDTO<Map<Long, SearchByIdResponse>> searchById(InputDTO<SearchByIdRequest> input) {
@@ -70,9 +79,12 @@ public class SearchServiceStub implements SearchService {
     @Override
     public OutputDTO<SearchSearchResponse> search(InputDTO<SearchSearchRequest> input) {
         SearchSearchRequest request = input.getData();
+        List<Long> moduleMpIds = request.getCmsModuleId() == null ? null : jdbcTemplate.queryForList(
+                "SELECT mp_id FROM cms_module_data WHERE module_id = ? AND is_deleted = 0", Long.class, request.getCmsModuleId());
         List<JSONObject> hits = new ArrayList<>();
         for (JSONObject product : items("products")) {
             if (product.getIntValue("canSale") == 1 && in(request.getNavCategoryIds(), product.get("categoryId"))
+                    && (moduleMpIds == null || moduleMpIds.contains(product.getLong("mpId")))
                     && (like(request.getKeyword(), product.getString("name")) || like(request.getKeyword(), product.getString("code")))
                     && (request.getChannelCode() == null || holds(product.getJSONArray("channelCodes"), request.getChannelCode()))
                     && pointMatches(request.getIs_point_mp(), product)

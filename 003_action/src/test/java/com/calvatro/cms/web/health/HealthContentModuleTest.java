@@ -95,7 +95,8 @@ class HealthContentModuleTest {
         long moduleId = module(20, "{\"displayNum\":1}", "\"16002\",\"16001\"");
         call("/api/cmsModuleRef/getAnswerList", "{\"moduleId\":" + moduleId + "}")
                 .andExpect(jsonPath("$.data", hasSize(1)))
-                .andExpect(jsonPath("$.data[0].answerInfo.questionId").value(16001));
+                .andExpect(jsonPath("$.data[0].answerInfo.questionId").value(16001))
+                .andExpect(jsonPath("$.data[0].answerInfo.answerId").value(15002));
     }
 
     @Test

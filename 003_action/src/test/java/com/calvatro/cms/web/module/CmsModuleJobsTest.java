@@ -221,6 +221,7 @@ class CmsModuleJobsTest {
         assertEquals("Fish Oil Deal", rowOf(adminList, 10004L).getString("customName"));
 
         JSONArray front = ok(get("/api/cmsModule/getModuleData?moduleId=" + moduleId), null).getJSONObject("data").getJSONArray("listObj");
+        assertEquals("[10001, 10004]", sorted(front, "mpId"));
         assertEquals("Fish Oil Deal", rowOf(front, 10004L).getString("mpName"));
         assertTrue(rowOf(front, 10001L).getBooleanValue("exist"));
 
@@ -230,6 +231,10 @@ class CmsModuleJobsTest {
         assertEquals("Fish Oil Deal", rowOf(front, 10004L).getString("mpName"));
         front = ok(get("/api/cmsModule/getModuleData?moduleId=" + moduleId + "&preview=1"), null).getJSONObject("data").getJSONArray("listObj");
         assertEquals("Fish Oil Sale", rowOf(front, 10004L).getString("mpName"));
+        // sorted by points, the search system's order is kept
+        ok(post("/cmsModule/update"), "{\"id\":" + moduleId + ",\"templateVariable\":{\"dataSortRole\":5}}");
+        front = ok(get("/api/cmsModule/getModuleData?moduleId=" + moduleId + "&preview=1"), null).getJSONObject("data").getJSONArray("listObj");
+        assertEquals("[10001, 10004]", sorted(front, "mpId"));
         assertEquals("-2", call(get("/api/cmsModule/getModuleData"), null).getString("code"));
     }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -211,6 +212,7 @@ class WechatMaterialSyncTest {
         assertEquals(1, ((Number) sync.get("sync_status")).intValue());
         String mediaId = (String) sync.get("third_party_id");
         assertEquals(title, newsRow(mediaId).get("title"));
+        assertTrue(((String) newsRow(mediaId).get("content_source_url")).endsWith("/article.html?pageId=" + pageId));
 
         saveArticle(pageId, title + " again");
         sync = syncRow(pageId);

@@ -434,8 +434,9 @@ public class ProductManageImpl implements ProductManage {
         List<SearchSearchResponse.MerchantProduct> resultList = new ArrayList<>();
         Integer dataSortRole = (Integer) ModuleVarEnum.DATA_SORT_ROLE.getValue(templateVariable);
         List<SearchSearchResponse.MerchantProduct> nullList = null;
-        // Cases 1–4 mirror setDataSortRole. Products whose sort key is null are kept out of the
-        // sort and appended afterwards in their original order.
+        // Cases 1–4 mirror setDataSortRole; other roles (points) keep the search system's order.
+        // Products whose sort key is null are kept out of the sort and appended afterwards in
+        // their original order.
         if (dataSortRole != null && dataSortRole > 0) {
             switch (dataSortRole) {
                 case 1:
@@ -455,6 +456,7 @@ public class ProductManageImpl implements ProductManage {
                     resultList = merchantProductResult.stream().filter(x -> x.getVolume4sale() != null).sorted(Comparator.comparing(SearchSearchResponse.MerchantProduct::getVolume4sale)).collect(Collectors.toList());
                     break;
                 default :
+                    resultList.addAll(merchantProductResult);
                     break;
             }
             if (CollectionUtils.isNotEmpty(nullList)) {
