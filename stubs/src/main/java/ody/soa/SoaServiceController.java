@@ -66,21 +66,13 @@ public class SoaServiceController {
     /** Calls the method through the bean (so its transaction rule applies); a provider's exception is thrown on as it is. */
     private OutputDTO<?> invoke(Object provider, Method method, JsonNode body) {
         JavaType inputType = objectMapper.getTypeFactory().constructType(method.getGenericParameterTypes()[0]);
-        Object input;
-        try {
-            input = objectMapper.convertValue(body, inputType);
-        } catch (IllegalArgumentException e) {
-            throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "the body is not an InputDTO of " + method.getName(), e);
-        }
+        Object input = objectMapper.convertValue(body, inputType);
         try {
             return (OutputDTO<?>) method.invoke(provider, input);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getTargetException();
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
             }
             throw new SoaSdkException("SOA: " + method.getName() + " failed: " + cause, cause);
         } catch (IllegalAccessException e) {
