@@ -1,34 +1,30 @@
 package com.calvatro.cms.web;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.xxl.job.core.handler.IJobHandler;
-import com.xxl.job.core.handler.annotation.JobHandler;
-
-import java.util.HashMap;
-import java.util.Map;
+import com.calvatro.cms.business.job.OffShelfExpiredModuleJob;
+import com.calvatro.cms.business.job.TimedReleasePageJob;
+import com.xxl.job.core.executor.XxlJobExecutor;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.aop.support.AopUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.context.ApplicationContext;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
 class JobHandlerRegistrationTest {
 
     @Autowired
-    private ApplicationContext context;
+    private TimedReleasePageJob timedReleasePageJob;
 
+    @Autowired
+    private OffShelfExpiredModuleJob offShelfExpiredModuleJob;
+
+    /** The executor holds the context's own beans (as the context serves them, proxied or not) under their names. */
     @Test
-    void bothJobHandlersAreBeansUnderTheirJobHandlerNames() {
-        Map<String, Object> handlers = new HashMap<>();
-        for (Object bean : context.getBeansWithAnnotation(JobHandler.class).values()) {
-            handlers.put(AopUtils.getTargetClass(bean).getAnnotation(JobHandler.class).value(), bean);
-        }
-        assertTrue(handlers.get("timedReleasePageJob") instanceof IJobHandler);
-        assertTrue(handlers.get("offShelfExpiredModuleJob") instanceof IJobHandler);
+    void theExecutorHoldsBothJobHandlerBeansUnderTheirJobHandlerNames() {
+        assertSame(timedReleasePageJob, XxlJobExecutor.loadJobHandler("timedReleasePageJob"));
+        assertSame(offShelfExpiredModuleJob, XxlJobExecutor.loadJobHandler("offShelfExpiredModuleJob"));
     }
 }

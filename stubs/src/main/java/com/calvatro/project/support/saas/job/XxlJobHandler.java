@@ -1,9 +1,10 @@
 /*
  * Stand-in for the maker's multi-tenant job base (not served by any registry): an xxl-job handler
  * that runs its work once per company. The companies come from the setting cms.job.company-ids
- * (comma-separated, default "1"); the xxl-job scheduler itself is not rebuilt, so a run calls
- * execute as the scheduler would. Each company runs alone (shard total 1, index 0) with
- * SystemContext's company set to it; an exception ends the run, as the scheduler expects.
+ * (comma-separated, default "1"). The program's xxl-job executor calls execute when the scheduler
+ * triggers the handler by its @JobHandler name; the scheduler itself is not rebuilt, and an example
+ * in 003_action's tests (JobTrigger) triggers as it does. Each company runs alone (shard total 1,
+ * index 0) with SystemContext's company set to it; an exception ends the run, as the scheduler expects.
  */
 package com.calvatro.project.support.saas.job;
 
