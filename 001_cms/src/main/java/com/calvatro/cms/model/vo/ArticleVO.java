@@ -33,7 +33,7 @@ public class ArticleVO {
 
     @Override
     public String toString() {
-        return "AnswerVO{" +
+        return "ArticleVO{" +
                 "articleInfo=" + articleInfo +
                 ", healthInfo=" + healthInfo +
                 '}';

@@ -64,7 +64,7 @@ public class PromotionDict {
     public static final Integer PROMOTION_RULE_CONDITION_TYPE_UNIT_HOUR = 5;  //单位
 
     // 活动对象范围
-    public static final int PROMOTION_USER_SCOPE_NO_LIMIT = 1;		         // 不需要配置
+    public static final int PROMOTION_USER_SCOPE_NO_LIMIT = 0;		         // 不需要配置
     public static final int PROMOTION_USER_SCOPE_LIMIT_NEW_USER = 1;		 // 限制新用户
     public static final int PROMOTION_USER_SCOPE_LIMIT_OLD_USER = 2;		 // 限制老用户
     public static final int PROMOTION_USER_SCOPE_LIMIT_AGENT = 3;            // 限制代理用户

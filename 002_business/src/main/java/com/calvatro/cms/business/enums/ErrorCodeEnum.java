@@ -29,7 +29,7 @@ public enum ErrorCodeEnum implements ICodeMessage {
     CMS_PLATFORM_ERROR("1513", "cms.platform.error"),
     CMS_EXIST_SON_CATEGORY_ERROR("1514", "cms.exist.son.category.error"),
     CMS_EXIST_SON_PAGE_ERROR("1515", "cms.exist.son.page.error"),
-    PROMOTION_PRODUCT_NOT_EXIST("1515", "promotion.product.not.exist"),
+    PROMOTION_PRODUCT_NOT_EXIST("1516", "promotion.product.not.exist"),
     SOA_METHOD_ERROR("2000", "soa.method.error"),
     /**
      * The lone semicolon lets new constants be added after the last one without editing that line.

@@ -48,14 +48,14 @@ public class CmsModuleDataVoConverter {
         moduleData.setPicUrl(merchantProduct.getPicUrl());
         moduleData.setPositiveRate(merchantProduct.getPositiveRate());
         // A negative positive rate counts as missing and gets the default; zero is kept.
-        if(NumberUtils.compare(merchantProduct.getPositiveRate(), CommonConstants.ZERO) < CommonConstants.ZERO.intValue()){
+        if(merchantProduct.getPositiveRate() != null && NumberUtils.compare(merchantProduct.getPositiveRate(), CommonConstants.ZERO) < CommonConstants.ZERO.intValue()){
             //没有好评率，给默认好评率
             moduleData.setPositiveRate(CmsConstants.DEFAULT_POSITIVE_RATE);
         }
         moduleData.setRate(merchantProduct.getRate());
         moduleData.setRatingCount(merchantProduct.getRatingCount());
         // Negative rating counts are clamped to zero.
-        if(NumberUtils.compare(merchantProduct.getRatingCount(), CommonConstants.ZERO) < CommonConstants.ZERO.intValue()){
+        if(merchantProduct.getRatingCount() != null && NumberUtils.compare(merchantProduct.getRatingCount(), CommonConstants.ZERO) < CommonConstants.ZERO.intValue()){
             moduleData.setRatingCount(CommonConstants.ZERO);
         }
         moduleData.setStandard(merchantProduct.getStandard());

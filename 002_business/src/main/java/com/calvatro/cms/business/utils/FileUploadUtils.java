@@ -69,6 +69,9 @@ public class FileUploadUtils {
 
     private static String getContentType(String header) {
         String[] byteinfoAtr = header.split(":");
+        if (byteinfoAtr.length != 2) {
+            throw OdyExceptionFactory.businessException("110025");
+        }
         return byteinfoAtr[1];
     }
 }

@@ -57,7 +57,7 @@ public class ProducerUtil {
      * @param topic mq的key
      * @return
      */
-    private static Producer getProducer(String topic) {
+    private static synchronized Producer getProducer(String topic) {
         // A producer is created on the first send to a topic and then kept for the life of the
         // process; it is never closed or removed.
         Producer producer = PRODUCER_MAP.get(topic);

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calvatro.cache.RedisCacheProxy;
+import com.calvatro.cms.business.enums.CmsDataSortRoleEnum;
 import com.calvatro.cms.business.job.OffShelfExpiredModuleJob;
 import com.rabbitmq.client.BuiltinExchangeType;
 import com.rabbitmq.client.Channel;
@@ -22,7 +23,6 @@ import com.rabbitmq.client.GetResponse;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,6 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -62,12 +61,6 @@ class CmsModuleJobsTest {
     private String mqHost;
     @Value("${spring.rabbitmq.port}")
     private int mqPort;
-
-    @AfterAll
-    static void dropErrorFile() {
-        // the import writes its failed-codes file to a fixed name in the working folder
-        new File("错误信息.xlsx").delete();
-    }
 
     @Test
     void modulesAreAddedInOrderUpdatedListedAndDeleted() throws Exception {
@@ -235,7 +228,34 @@ class CmsModuleJobsTest {
         ok(post("/cmsModule/update"), "{\"id\":" + moduleId + ",\"templateVariable\":{\"dataSortRole\":5}}");
         front = ok(get("/api/cmsModule/getModuleData?moduleId=" + moduleId + "&preview=1"), null).getJSONObject("data").getJSONArray("listObj");
         assertEquals("[10001, 10004]", sorted(front, "mpId"));
+        // a category and a store of the same number are cached apart
+        assertNull(ok(get("/api/cmsModule/getModuleData?moduleId=" + moduleId + "&categoryId=2002"), null).getJSONObject("data").get("listObj"));
+        front = ok(get("/api/cmsModule/getModuleData?moduleId=" + moduleId + "&storeId=2002"), null).getJSONObject("data").getJSONArray("listObj");
+        assertEquals("[10004]", sorted(front, "mpId"));
         assertEquals("-2", call(get("/api/cmsModule/getModuleData"), null).getString("code"));
+    }
+
+    @Test
+    void recommendModuleListsTheStoreProductsWithOrWithoutComments() throws Exception {
+        long moduleId = newModule(newPage(), "goods-recommend");
+        JSONArray front = ok(get("/api/cmsModule/getModuleData?moduleId=" + moduleId + "&storeId=2002"), null)
+                .getJSONObject("data").getJSONArray("listObj");
+        assertEquals("[10004, 10005]", sorted(front, "mpId"));
+        assertEquals(97, rowOf(front, 10004L).getIntValue("positiveRate"));
+        // 10005 has no comments yet
+        assertNull(rowOf(front, 10005L).get("ratingCount"));
+    }
+
+    @Test
+    void salesSortRanksEachProductOfTheModuleByItsSales() throws Exception {
+        long moduleId = newModule(newPage(), "goods");
+        ok(post("/cmsModule/addProducts"), "{\"moduleId\":" + moduleId + ",\"mpIds\":[10005,10001,10004]}");
+        CmsDataSortRoleEnum.of(3).sort(moduleId);
+        // by sales from high to low: the best seller has the highest sort value
+        JSONArray rows = dataRows(moduleId);
+        assertEquals(3, rowOf(rows, 10001L).getIntValue("sortValue"));
+        assertEquals(2, rowOf(rows, 10004L).getIntValue("sortValue"));
+        assertEquals(1, rowOf(rows, 10005L).getIntValue("sortValue"));
     }
 
     @Test

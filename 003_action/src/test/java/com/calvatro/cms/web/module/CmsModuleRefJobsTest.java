@@ -51,6 +51,8 @@ class CmsModuleRefJobsTest {
         assertTrue(byField(promotions, "activityId", "7001").getBooleanValue("exist"));
         assertFalse(byField(promotions, "activityId", "7002").getBooleanValue("exist"));
         assertEquals("Online Mall、Store Pickup", byField(promotions, "activityId", "7001").getString("channel"));
+        // the promotion type is no platform
+        assertNull(byField(promotions, "activityId", "7001").get("promPlatform"));
     }
 
     @Test
@@ -184,6 +186,29 @@ class CmsModuleRefJobsTest {
         assertEquals(1, withCoupons.getJSONObject(0).getIntValue("receiveStatus"));
         assertEquals("[8001, 8004]", sorted(withCoupons.getJSONObject(0).getJSONArray("packCouponList"), "themeId"));
         assertEquals("-2", call(post("/cmsModuleGiftPack/listPage"), "{\"moduleId\":" + moduleId + "}", "1").getString("code"));
+    }
+
+    @Test
+    void giftPackListsArePagedOverAllTheModulePacks() throws Exception {
+        long moduleId = newModule(newPage());
+        addRefs(moduleId, 5, "9001", "9003");
+        long previewId = newModule(newPage());
+        addRefs(previewId, 5, "9002", "9004");
+        List<String> back = new ArrayList<>();
+        List<String> front = new ArrayList<>();
+        for (int page = 1; page <= 2; page++) {
+            JSONObject backPage = ok(post("/cmsModuleGiftPack/listPage"), "{\"moduleId\":" + moduleId + ",\"currentPage\":" + page + ",\"itemsPerPage\":1}")
+                    .getJSONObject("data");
+            assertEquals(2, backPage.getIntValue("total"));
+            back.add(backPage.getJSONArray("listObj").getJSONObject(0).getString("refId"));
+            JSONObject frontPage = ok(post("/cmsModuleGiftPack/listPage"), "{\"moduleId\":" + previewId + ",\"currentPage\":" + page
+                    + ",\"itemsPerPage\":1,\"front\":true,\"preview\":1}").getJSONObject("data");
+            assertEquals(2, frontPage.getIntValue("total"));
+            front.add(frontPage.getJSONArray("listObj").getJSONObject(0).getString("refId"));
+        }
+        // the later ref comes first
+        assertEquals("[9003, 9001]", back.toString());
+        assertEquals("[9004, 9002]", front.toString());
     }
 
     @Test

@@ -147,6 +147,10 @@ class CmsPageJobsTest {
         ok(post("/cmsModuleData/add", map("moduleId", moduleId, "mpId", 5001, "sortValue", 1)));
         ok(post("/cmsModuleRef/add", map("moduleId", moduleId, "refType", 1, "refIdList", Arrays.asList(77))));
         assertEquals(1, ok(call(get("/cmsPage/getPageInfo").param("pageId", String.valueOf(pageId)))).getJSONObject("data").getJSONArray("moduleList").size());
+        // a tab over the banner, with a number that starts with the banner's id
+        long height = moduleId * 1000 + 7;
+        ok(post("/cmsModule/add", map("name", "t", "pageId", pageId, "templateCode", "tabs", "templateVariable",
+                map("tabMode", 2, "height", height, "tabs", Arrays.asList(map("modules", Arrays.asList(map("id", moduleId))))))));
 
         ok(post("/cmsPage/copy", map("id", pageId)));
         JSONArray copies = ok(post("/cmsPage/listPage", map("page", 1, "limit", 10, "filters", map("name", name + "_copy")))).getJSONArray("data");
@@ -156,7 +160,10 @@ class CmsPageJobsTest {
         assertTrue(copy.getLongValue("templateId") != templateId);
         assertEquals(0, (int) jdbc.queryForObject("select is_system_template from cms_template where id = ?", Integer.class, copy.getLongValue("templateId")));
         assertEquals(2, copy.getJSONArray("channelList").size());
-        Long copiedModule = jdbc.queryForObject("select id from cms_module where page_id = ?", Long.class, copyId);
+        Long copiedModule = jdbc.queryForObject("select id from cms_module where page_id = ? and template_code = 'banner'", Long.class, copyId);
+        JSONObject copiedTab = JSON.parseObject(jdbc.queryForObject("select template_variable from cms_module where page_id = ? and template_code = 'tabs'", String.class, copyId));
+        assertEquals(copiedModule, copiedTab.getJSONArray("tabs").getJSONObject(0).getJSONArray("modules").getJSONObject(0).getLong("id"));
+        assertEquals(height, copiedTab.getLongValue("height"));
         assertEquals(1, (int) jdbc.queryForObject("select count(*) from cms_module_data where module_id = ? and mp_id = 5001", Integer.class, copiedModule));
         assertEquals(1, (int) jdbc.queryForObject("select count(*) from cms_module_ref where module_id = ? and ref_id = 77", Integer.class, copiedModule));
 

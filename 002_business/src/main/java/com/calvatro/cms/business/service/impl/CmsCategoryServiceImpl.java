@@ -136,6 +136,9 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
         }
         //设置当前层级
         CmsCategoryVO superCategory = this.get(new Q().eq("id", cmsCategoryDTO.getSuperCategory()));
+        if (superCategory == null) {
+            throw OdyExceptionFactory.businessException("110025");
+        }
         cmsCategoryDTO.setLevelValue(superCategory.getLevelValue() + 1);
         cmsCategoryDTO.setCategoryType(superCategory.getCategoryType());
         if (cmsCategoryDTO.getLevelValue() > CATEGORY_MAX_LEVEL) {

@@ -59,6 +59,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -489,7 +490,8 @@ public class CmsModuleDataServiceImpl
 
     private String exportProductErrorFile(List<String> failedMpCodes){
         String fileName = "错误信息.xlsx";
-        File file = new File(fileName);
+        // A file of its own for each import, so imports running at once do not share it.
+        File file = new File(System.getProperty("java.io.tmpdir"), UUID.randomUUID() + "-" + fileName);
         List<ProductExcelExportVO> errorList = new ArrayList<>();
         for (String item : failedMpCodes) {
             ProductExcelExportVO pei = new ProductExcelExportVO();
@@ -510,6 +512,8 @@ public class CmsModuleDataServiceImpl
         } catch (Exception e) {
             logger.error("导出文件出错", e);
             throw OdyExceptionFactory.businessException(e, "110021");
+        } finally {
+            file.delete();
         }
     }
 

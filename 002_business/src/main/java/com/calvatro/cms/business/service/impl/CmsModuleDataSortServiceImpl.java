@@ -17,6 +17,7 @@ import com.calvatro.cms.remote.product.MerchantProductSalesRecordDTO;
 import com.calvatro.cms.remote.promotion.CutPriceMpDTO;
 import com.calvatro.cms.remote.promotion.CutPriceMpQueryDTO;
 import com.calvatro.exception.factory.OdyExceptionFactory;
+import com.calvatro.project.base.UpdateParamBuilder;
 import com.calvatro.project.support.base.db.Q;
 
 import java.math.BigDecimal;
@@ -351,11 +352,13 @@ public class CmsModuleDataSortServiceImpl implements CmsModuleDataSortService {
             // 库表cms_module_data
             List<CmsModuleDataVO> moduleDataList = list.stream().map(item -> {
                 CmsModuleDataVO moduleDataVO = new CmsModuleDataVO();
-                moduleDataVO.setId(item.getModuleId());
+                moduleDataVO.setModuleId(item.getModuleId());
+                moduleDataVO.setMpId(item.getMpId());
                 moduleDataVO.setSortValue(item.getSort());
                 return moduleDataVO;
             }).collect(Collectors.toList());
-            moduleDataService.batchUpdateWithTx(moduleDataList);
+            // Each row is found by its module and product.
+            moduleDataList.forEach(moduleData -> moduleDataService.updateWithTx(moduleData, new UpdateParamBuilder().eqFields("moduleId", "mpId")));
         }
     }
 }

@@ -83,7 +83,7 @@ public class CmsModuleGiftPackCouponServiceImpl extends OdyEntityService<CmsModu
             // on every request.
             refList = list(new Q().eq("moduleId", dto.getModuleId()).desc("sortValue"));
             //非预览，数据放到缓存
-            if (CommonConstants.ZERO.equals(dto.getPreview())) {
+            if (CommonConstants.ZERO.equals(dto.getPreview()) && dto.getFront()) {
                 redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
             }
         }

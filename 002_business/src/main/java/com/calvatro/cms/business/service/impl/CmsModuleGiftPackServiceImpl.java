@@ -106,6 +106,9 @@ public class CmsModuleGiftPackServiceImpl extends OdyEntityService<CmsModuleRefP
             List<Long> idList = refList.stream().map(CmsModuleGiftPackVO::getRefId).collect(Collectors.toList());
             GiftPackGetGiftPackListRequest giftPackListRequest = getGiftPackQuery(dto, 4);
             giftPackListRequest.setIds(idList);
+            // Every ref's pack in one answer; the page is cut below.
+            giftPackListRequest.setPageNum(1);
+            giftPackListRequest.setPageSize(idList.size());
             PageResult<GiftPackGetGiftPackListResponse> giftPackPage = promotionFacade.queryGiftPackPage(giftPackListRequest);
             if (null == giftPackPage || CollectionUtils.isEmpty(giftPackPage.getListObj())) {
                 return refPage;
@@ -155,6 +158,8 @@ public class CmsModuleGiftPackServiceImpl extends OdyEntityService<CmsModuleRefP
             GiftPackGetGiftPackListRequest giftPackListRequest = getGiftPackQuery(dto, null);
             giftPackListRequest.setIds(idList);
             giftPackListRequest.setStatus(7);
+            giftPackListRequest.setPageNum(1);
+            giftPackListRequest.setPageSize(idList.size());
             PageResult<GiftPackGetGiftPackListResponse> giftPackPage = promotionFacade.queryGiftPackPage(giftPackListRequest);
             if (null == giftPackPage || CollectionUtils.isEmpty(giftPackPage.getListObj())) {
                 return refPage;
@@ -178,8 +183,7 @@ public class CmsModuleGiftPackServiceImpl extends OdyEntityService<CmsModuleRefP
             Integer totalPage = PageUtils.getTotalPage(refList.size(), dto.getItemsPerPage());
             refPage.setTotalPage(totalPage);
             refList.sort(Comparator.comparing(CmsModuleGiftPackVO::getSortValue, Comparator.reverseOrder()));
-            PageUtils.listPage(refList, dto.getItemsPerPage(), dto.getCurrentPage());
-            refPage.setListObj(refList);
+            refPage.setListObj(PageUtils.listPage(refList, dto.getItemsPerPage(), dto.getCurrentPage()));
         }
         return refPage;
     }

@@ -122,7 +122,7 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
                     continue;
                 }
                 ref.setActivityTitle(patchGrouponThemeAndProductOutputDTO.getActivityTitle());
-                ref.setCustomerLimit(patchGrouponThemeAndProductOutputDTO.getActivityTitle());
+                ref.setCustomerLimit(Objects.toString(patchGrouponThemeAndProductOutputDTO.getCustomerLimit(), null));
                 ref.setEffEndDate(patchGrouponThemeAndProductOutputDTO.getEffEndDate());
                 ref.setEffStartDate(patchGrouponThemeAndProductOutputDTO.getEffStartDate());
                 ref.setGroupMembers(patchGrouponThemeAndProductOutputDTO.getGroupMembers());

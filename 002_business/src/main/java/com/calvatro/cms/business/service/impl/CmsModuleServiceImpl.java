@@ -343,8 +343,8 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
 
     /**
      * The key adds the channel code, so each channel caches separately. Null category, store and
-     * area parts are skipped. For example, page 12, module 34, channel c, store 5, page 1, size 10
-     * gives "page_cache_key_12_34_c_5_1_10".
+     * area parts are skipped, and the others are marked c, s and a. For example, page 12, module
+     * 34, channel c, store 5, page 1, size 10 gives "page_cache_key_12_34_c_s5_1_10".
      */
     private String moduleDataCacheKey(ModuleDataQueryVO query) {
         StringBuilder key = new StringBuilder("page_cache_key_");
@@ -353,13 +353,13 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
         key.append(DomainContainer.getChannelCode()).append("_");
 
         if (query.getCategoryId() != null) {
-            key.append(query.getCategoryId()).append("_");
+            key.append("c").append(query.getCategoryId()).append("_");
         }
         if (query.getStoreId() != null) {
-            key.append(query.getStoreId()).append("_");
+            key.append("s").append(query.getStoreId()).append("_");
         }
         if (query.getSaleAreaCode() != null) {
-            key.append(query.getSaleAreaCode()).append("_");
+            key.append("a").append(query.getSaleAreaCode()).append("_");
         }
         key.append(query.getPageNo()).append("_");
         key.append(query.getPageSize());

@@ -68,6 +68,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -598,12 +600,18 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
         for (CmsModulePO module : tabModuleList) {
             module.setId(null);
             module.setPageId(newPageId);
-            for (Map.Entry<String, String> entry : replaceIdMap.entrySet()) {
-                // Each pass also swaps the old page id for the new one in the tab variable. When
-                // the page has no non-tab modules, replaceIdMap is empty, so the variable is
-                // copied unchanged.
-                String replaceVariable = module.getTemplateVariable().replace(entry.getKey(), entry.getValue()).replace(String.valueOf(oldPageId), String.valueOf(newPageId));
-                module.setTemplateVariable(replaceVariable);
+            // In one pass over the tab variable, each whole number that is an old module id becomes
+            // its new id, and the old page id the new one. When the page has no non-tab modules,
+            // replaceIdMap is empty, so the variable is copied unchanged.
+            if (!replaceIdMap.isEmpty()) {
+                Matcher number = Pattern.compile("\\d+").matcher(module.getTemplateVariable());
+                StringBuffer replaceVariable = new StringBuffer();
+                while (number.find()) {
+                    String oldNumber = number.group();
+                    number.appendReplacement(replaceVariable, replaceIdMap.getOrDefault(oldNumber,
+                            oldNumber.equals(String.valueOf(oldPageId)) ? String.valueOf(newPageId) : oldNumber));
+                }
+                module.setTemplateVariable(number.appendTail(replaceVariable).toString());
             }
 
             Long newId = cmsModuleService.addWithTx(module);

@@ -225,12 +225,12 @@ public class ProductManageImpl implements ProductManage {
                         moduleData.setPositiveRate(goodRate);
                         // Negative rates fall back to DEFAULT_POSITIVE_RATE and negative comment
                         // counts to zero.
-                        if(NumberUtils.compare(goodRate, CommonConstants.ZERO) < CommonConstants.ZERO){
+                        if(goodRate != null && NumberUtils.compare(goodRate, CommonConstants.ZERO) < CommonConstants.ZERO){
                             moduleData.setPositiveRate(CmsConstants.DEFAULT_POSITIVE_RATE);
                         }
                         Integer commentNum = commentInfo.getInteger("commentNum");
                         moduleData.setRatingCount(commentNum);
-                        if(NumberUtils.compare(commentNum, CommonConstants.ZERO) < CommonConstants.ZERO){
+                        if(commentNum != null && NumberUtils.compare(commentNum, CommonConstants.ZERO) < CommonConstants.ZERO){
                             moduleData.setRatingCount(CommonConstants.ZERO);
                         }
                     }

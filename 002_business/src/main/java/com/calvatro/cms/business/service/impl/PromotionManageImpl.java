@@ -424,7 +424,7 @@ public class PromotionManageImpl implements PromotionManage {
 				.getCreateMerchantName());
 		promotionResponse.setActivityType(promotionView.getActivityType());
 		promotionResponse.setMerchantType(promotionView.getMerchantType());
-		promotionResponse.setPromPlatform(promotionView.getPromType());
+		promotionResponse.setPromPlatform(promotionView.getPromPlatform());
 		promotionResponse.setPayType(promotionView.getPayType());
 		promotionResponse.setCanCreateActivity(promotionView
 				.getCanCreateActivity());

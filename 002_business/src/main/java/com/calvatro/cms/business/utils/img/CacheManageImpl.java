@@ -45,7 +45,7 @@ public class CacheManageImpl implements CacheManage {
     if (obj == null && loading != null) {
       obj = loading.get();
       if (obj != null) {
-        cacheProxy.put(key, obj, timeOut);
+        cacheProxy.putByCompanyId(SystemContext.getCompanyId().toString(), key, obj, timeOut);
       }
     }
     return obj;
@@ -62,7 +62,7 @@ public class CacheManageImpl implements CacheManage {
     if (obj == null && loading != null) {
       obj = loading.get();
       if (obj != null) {
-        cacheProxy.put(key, obj, timeOut);
+        cacheProxy.putByCompanyId(SystemContext.getCompanyId().toString(), key, obj, timeOut);
       }
     }
     return obj;

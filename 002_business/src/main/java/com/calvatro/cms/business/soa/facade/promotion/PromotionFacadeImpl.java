@@ -455,11 +455,13 @@ public class PromotionFacadeImpl implements PromotionFacade {
         try {
             List<List<Long>> allIdList = CmsListUtils.splitList(idList, QUERY_COUPON_PAGE_SIZE);
             List<Future<Integer>> futures = Lists.newArrayList();
+            Long companyId = SystemContext.getCompanyId();
 
             // Same fan-out as queryCouponList: 100 ids per task, with results merged in completion
             // order.
             for (List<Long> subIdList : allIdList) {
                 futures.add(asyncTaskExecutor.submit(() -> {
+                    SystemContext.setCompanyId(companyId);
                     GiftPackGetGiftPackAndCouponListRequest request = new GiftPackGetGiftPackAndCouponListRequest();
                     // 预览时查询状态4,否则查询状态7
                     if (preview == 1) {
