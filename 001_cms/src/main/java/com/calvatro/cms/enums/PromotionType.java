@@ -46,7 +46,7 @@ public enum PromotionType {
      * Same code as getType, converted through ValueUtils to a Long, e.g. SECKILL gives 7.
      */
     public Long getLongType() {
-        return (Long) ValueUtils.convert(type, Long.class);
+        return ValueUtils.convert(type, Long.class);
     }
 
     public void setType(int type) {
