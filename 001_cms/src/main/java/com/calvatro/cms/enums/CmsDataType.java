@@ -102,8 +102,7 @@ public enum CmsDataType {
         if(dataType == null){
             return null;
         }
-        CmsDataType[] values = CmsDataType.values();
-        for (CmsDataType type : values) {
+        for (CmsDataType type : CmsDataType.values()) {
             // The Integer side is unboxed, so values are compared, not object identity.
             if (type.getDataType() == dataType.intValue())
                 return type;
