@@ -48,8 +48,8 @@ public enum SystemEnum {
         List<Long> result = new ArrayList<>();
         if(StringUtils.isNotBlank(system)) {
             // Parts are not trimmed, so "CMS, APP" drops APP.
-            String[]  systemIds = system.split(",");
-            for (String sys :systemIds){
+            String[]  systemNames = system.split(",");
+            for (String sys :systemNames){
                 if(sys.equalsIgnoreCase(FRONTIER_GUIDE.name())) {
                     result.add(FRONTIER_GUIDE.getSystemId());
                 } else if(sys.equalsIgnoreCase(FRONTIER_TRADE.name())) {
