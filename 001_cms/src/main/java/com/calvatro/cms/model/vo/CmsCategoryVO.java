@@ -1,6 +1,7 @@
 package com.calvatro.cms.model.vo;
 
 import com.google.common.collect.Lists;
+import com.calvatro.cms.constants.CmsCategoryConstants;
 import com.calvatro.db.annotation.Transient;
 import com.calvatro.db.query.PageVO;
 import com.calvatro.project.support.base.model.BaseVO;
@@ -74,7 +75,7 @@ public class CmsCategoryVO extends BaseVO {
         this.sortValue = 1;
         this.levelValue = levelValue;
         this.isSystem = isSystem;
-        this.isAvailable = 1;
+        this.isAvailable = CmsCategoryConstants.IS_AVAILABLE_1;
     }
 
     public void setCategoryCode(String categoryCode) {
