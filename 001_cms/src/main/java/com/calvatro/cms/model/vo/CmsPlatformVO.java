@@ -1,6 +1,7 @@
 package com.calvatro.cms.model.vo;
 
 import com.calvatro.architecture.caddy.SystemContext;
+import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.project.support.base.model.BaseVO;
 import com.calvatro.project.support.session.SessionHelper;
 
@@ -74,8 +75,8 @@ public class CmsPlatformVO extends BaseVO {
      * overwrites the earlier creation fields.
      */
     public void init() {
-        this.setIsAvailable(1);
-        this.setIsDeleted(0);
+        this.setIsAvailable(CmsConstants.YES);
+        this.setIsDeleted(CmsConstants.NO);
         this.setCreateTime(new Date());
         this.setCompanyId(SystemContext.getCompanyId());
         this.setCreateUserid(SessionHelper.getUserId());
