@@ -38,12 +38,9 @@ public class ProductInfoDTO implements Serializable
         return this.price;
     }
 
-    /**
-     * The parameter is named bigDecimal, but the bean property is still price.
-     */
-    public void setPrice(BigDecimal bigDecimal)
+    public void setPrice(BigDecimal price)
     {
-        this.price = bigDecimal;
+        this.price = price;
     }
 
     public Long getMpId() {
