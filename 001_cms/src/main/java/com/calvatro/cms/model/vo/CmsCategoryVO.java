@@ -206,11 +206,11 @@ public class CmsCategoryVO extends BaseVO {
      * Creates the list on the first add, so getChildren returns null until a child is added or a
      * list is set. Children keep insertion order, and duplicates are not checked.
      */
-    public void addChildren(CmsCategoryVO children) {
+    public void addChildren(CmsCategoryVO child) {
         if (this.children == null){
             this.children = Lists.newArrayList();
         }
-        this.children.add(children);
+        this.children.add(child);
     }
 
     /**
