@@ -22,7 +22,7 @@ public interface CmsCategoryService extends IBaseService<Long, CmsCategoryPO, IE
 
     List<CmsCategoryVO> listForFront(QueryArgs queryVO);
 
-    List<CmsCategoryVO> listTreeForBack(QueryArgs list);
+    List<CmsCategoryVO> listTreeForBack(QueryArgs queryVO);
 
     /**
      * Declares Exception, so callers must handle checked failures of the save.
@@ -31,21 +31,21 @@ public interface CmsCategoryService extends IBaseService<Long, CmsCategoryPO, IE
 
     /**
      * 查询分类最大sort值
-     * @param levelStart
-     * @param parentId
+     * @param levelValue
+     * @param superCategory
      * @param categoryType
      * @return
      */
-    Integer getCmsCategorySortValue(Integer levelStart, Long parentId, Integer categoryType);
+    Integer getCmsCategorySortValue(Integer levelValue, Long superCategory, Integer categoryType);
 
     /**
      * 校验相同层级是否有相同的分类名
      *
      * @param cmsCategory
-     * @param languageCode
+     * @param cmsPlatforms
      * @return
      */
-    boolean checkCmsArticle(CmsCategoryDTO cmsCategory, String languageCode);
+    boolean checkCmsArticle(CmsCategoryDTO cmsCategory, String cmsPlatforms);
 
     /**
      * 修改是否有效状态

@@ -26,7 +26,7 @@ public interface CmsModuleDataService extends IBaseService<Long, CmsModuleDataPO
     /**
      * 批量保存模型商品
      */
-    void saveModuleProductsWithTx(Long moduleId, Long pageId, List<Long> mpIdList, Integer sourceType);
+    void saveModuleProductsWithTx(Long moduleId, Long promotionId, List<Long> mpIds, Integer pageType);
 
     /**
      * 重置moduleId关联module_data的sort值
@@ -51,15 +51,15 @@ public interface CmsModuleDataService extends IBaseService<Long, CmsModuleDataPO
     List<PromotionVO> queryModulePromotion(Long moduleId);
 
     /**
-     * One call serves both preview and normal requests, selected by isPreview.
+     * One call serves both front-end and back-office requests, selected by isFrontEnd.
      */
-    CmsPageResult<ModuleDataVO> queryModuleProduct(ModuleDataQueryVO queryVO, boolean isPreview);
+    CmsPageResult<ModuleDataVO> queryModuleProduct(ModuleDataQueryVO queryVO, boolean isFrontEnd);
 
     /**
      * Reads products from an uploaded file into the given module of the given page; the returned
      * VO carries the import result.
      */
-    CmsModuleDataImportVO importProductWithTx(MultipartFile file, Long pageId, Long moduleId);
+    CmsModuleDataImportVO importProductWithTx(MultipartFile file, Long moduleId, Long pageId);
 
     /**
      * 模块商品数量

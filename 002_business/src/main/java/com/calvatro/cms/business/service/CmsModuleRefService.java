@@ -26,7 +26,7 @@ public interface CmsModuleRefService extends IBaseService<Long, CmsModuleRefPO, 
     /**
      * Takes a list of module ids, so refs of several modules are removed in one call.
      */
-    void deleteRefByModuleIdWithTx(List<Long> moduleId);
+    void deleteRefByModuleIdWithTx(List<Long> moduleIdList);
 
     void addRefWithTx(CmsModuleRefDTO req);
 

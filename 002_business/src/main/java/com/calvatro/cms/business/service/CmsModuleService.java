@@ -72,14 +72,14 @@ public interface CmsModuleService extends IBaseService<Long, CmsModulePO, IEntit
     void savePromotionWithTx(Long moduleId, List<Long> promotionIds);
 
     /**
-     * The isPreview flag selects between preview and normal module promotions.
+     * The isFrontEnd flag selects between front-end and back-office module promotions.
      */
-    List<PromotionVO> queryModulePromotion(Long moduleId, boolean isPreview);
+    List<PromotionVO> queryModulePromotion(Long moduleId, boolean isFrontEnd);
 
     /**
-     * Paged module data, with the preview switch passed through.
+     * Paged module data, with the front-end switch passed through.
      */
-    CmsPageResult<ModuleDataVO> getModuleData(ModuleDataQueryVO queryVO, boolean isPreview);
+    CmsPageResult<ModuleDataVO> getModuleData(ModuleDataQueryVO queryVO, boolean isFrontEnd);
 
 
     /**
@@ -101,7 +101,7 @@ public interface CmsModuleService extends IBaseService<Long, CmsModulePO, IEntit
     void updateByIdListWithTx(CmsModuleDTO moduleDTO);
 
     /**
-     * Saves products for several modules of one page in a single call.
+     * Replaces the module's products with the given ones, saved under the first promotion id.
      */
-    void saveInternalPurchaseWithTx(Long pageId, List<Long> moduleIdList, List<Long> productIds);
+    void saveInternalPurchaseWithTx(Long moduleId, List<Long> promoIds, List<Long> mpIds);
 }

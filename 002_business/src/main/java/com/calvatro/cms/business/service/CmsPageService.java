@@ -80,7 +80,7 @@ public interface CmsPageService extends IBaseService<Long, CmsPagePO, IEntity, C
      */
     CmsPageVO getPreviewPage(CmsPageDTO pageDTO);
 
-    CmsPageVO getPageInfo(Long pageId, Integer pageType);
+    CmsPageVO getPageInfo(Long pageId, Integer resortTabModule);
 
     /**
      * 页面发布

@@ -14,11 +14,11 @@ public interface CmsPlatformService extends IBaseService<Long, CmsPlatformPO, IE
     /**
      * Declares Exception, so callers must handle checked failures.
      */
-    List<CmsPlatformVO> getCmsPlatformInfo(Long templateId, Integer relatedType) throws Exception;
+    List<CmsPlatformVO> getCmsPlatformInfo(Long objId, Integer objType) throws Exception;
 
     /**
-     * platformCodes arrives as one string, not a list.
+     * platforms arrives as one string, not a list.
      */
-    void insertCmsPagePlatformsWithTx(Integer relatedType, Long id, String platformCodes);
+    void insertCmsPagePlatformsWithTx(Integer objType, Long objId, String platforms);
 
 }

@@ -12,9 +12,9 @@ public interface MerchantManage {
     List<Long> queryUserMerchantIds();
 
     /**
-     * This overload limits the lookup to the given client ids.
+     * This overload limits the lookup to the given channel codes.
      */
-    List<Long> queryUserMerchantIds(List<String> clientIds);
+    List<Long> queryUserMerchantIds(List<String> channels);
 
     List<AuthStoreDTO> queryUserStoreList();
 

@@ -13,13 +13,13 @@ public interface ProductManage {
      */
     Map<Long,ModuleDataVO > getProductInfoMapByMpId(List<Long> mpIds);
     /**
-     * This overload adds a sourceType filter to the same mpId-keyed lookup.
+     * This overload adds an isPointMp flag to the same mpId-keyed lookup.
      */
-    Map<Long,ModuleDataVO > getProductInfoMapByMpId(List<Long> mpIds,Integer sourceType);
+    Map<Long,ModuleDataVO > getProductInfoMapByMpId(List<Long> mpIds,Integer isPointMp);
 	/**
-	 * catIds is passed as one String, not a list, and paging follows pageNo and pageSize.
+	 * mpCode is passed as one String, not a list, and paging takes pageSize before pageNo.
 	 */
-	CmsPageResult<ModuleDataVO> queryProductPage(Long channel ,Long mutilCloudMerchantId, Long mutilCloudStoreId, Long merchantId, Long storeId, String catIds, Integer pageNo, Integer pageSize);
+	CmsPageResult<ModuleDataVO> queryProductPage(Long moduleId ,Long saleAreaCode, Long categoryId, Long merchantId, Long storeId, String mpCode, Integer pageSize, Integer pageNo);
     CmsPageResult<ModuleDataVO> selectionSearch2(SelectionSearchInputVO searchParamVO);
-    CmsPageResult<ModuleDataVO> queryRecommendProductPage(Long channel, Integer sortType, Long mutilCloudMerchantId, Integer pageNo, Integer pageSize);
+    CmsPageResult<ModuleDataVO> queryRecommendProductPage(Long saleAreaCode, Integer isPointMp, Long storeId, Integer pageNo, Integer pageSize);
 }

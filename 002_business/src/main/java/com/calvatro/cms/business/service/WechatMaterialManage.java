@@ -16,70 +16,70 @@ public interface WechatMaterialManage {
 
     /**
      * 查询图文素材信息
-     * @param arg
+     * @param dto
      * @return
      */
-    public NewsMaterialVO selectNewsMaterialInfo(NewsMaterialDTO arg);
+    public NewsMaterialVO selectNewsMaterialInfo(NewsMaterialDTO dto);
 
 
     /**
      * 添加图片素材
-     * @param arg
+     * @param imageInput
      * @return
      */
-	ImageResDto addImageMaterialWithTx(ImageInputDto arg);
+	ImageResDto addImageMaterialWithTx(ImageInputDto imageInput);
 
 
     /**
      * 修改图片素材
-     * @param arg
+     * @param imageInput
      * @return
      */
-	ImageResDto modifyImageMaterialWithTx(ImageInputDto arg);
+	ImageResDto modifyImageMaterialWithTx(ImageInputDto imageInput);
 
 
     /**
      * 删除图片素材|限定带事务
-     * @param arg
+     * @param imageInput
      * @return
      */
-    public ImageResDto delImageMaterialWithTx(ImageInputDto arg);
+    public ImageResDto delImageMaterialWithTx(ImageInputDto imageInput);
 
 
     /**
      * 添加图文素材信息
-     * @param arg
+     * @param newsMedia
      * @return
      */
-    public NewsResDto addNewsMaterialWithTx(NewsMediaInputDto arg);
+    public NewsResDto addNewsMaterialWithTx(NewsMediaInputDto newsMedia);
 
 
     /**
      * 修改图文素材
-     * @param arg
+     * @param newsMedia
      * @return
      */
-    public NewsResDto modifyNewsMaterialWithTx(NewsMediaInputDto arg);
+    public NewsResDto modifyNewsMaterialWithTx(NewsMediaInputDto newsMedia);
 
     /**
      * 添加图文
-     * @param arg
+     * @param newsMaterial
      * @return
      */
-    public NewsResDto addNewMaterialInfoWithTx(NewsMaterialInputDto arg);
+    public NewsResDto addNewMaterialInfoWithTx(NewsMaterialInputDto newsMaterial);
 
     /**
      * 修改图文
-     * @param arg
+     * @param newsMaterial
      * @return
      */
-    public NewsResDto modifyNewsMaterialInfo(NewsMaterialInputDto arg);
+    public NewsResDto modifyNewsMaterialInfo(NewsMaterialInputDto newsMaterial);
 
 
     /**
      * 删除图文素材|限定带事务
-     * @param arg
+     * @param newsMaterial
      * @return
      */
-    NewsResDto delNewsMaterialWithTx(NewsMaterialInputDto arg);
+    NewsResDto delNewsMaterialWithTx(NewsMaterialInputDto newsMaterial);
 }
