@@ -13,6 +13,7 @@ import com.calvatro.cms.business.service.CmsPageService;
 import com.calvatro.cms.business.service.CmsPlatformService;
 import com.calvatro.cms.business.support.CmsLinkSupport;
 import com.calvatro.cms.business.utils.GetPinyinUtils;
+import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CmsPlatformConstants;
 import com.calvatro.cms.constants.CommonConstants;
 import com.calvatro.cms.enums.CmsPlatformObjType;
@@ -166,10 +167,9 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
             //否 后台创建不改变
             cmsCategoryDTO.setIsSystem(0);
             //新增 cms分类表
-            Long addWithTx = (Long) this.addWithTx(cmsCategoryDTO);
             // The generated id must be set before the platform rows are inserted, since they
             // reference it.
-            cmsCategoryDTO.setId(addWithTx);
+            cmsCategoryDTO.setId(this.addWithTx(cmsCategoryDTO));
 
             //新增 cms投放平台表
             this.cmsPlatformService.insertCmsPagePlatformsWithTx(CmsPlatformConstants.OBJ_TYPE_2, cmsCategoryDTO.getId(), cmsCategoryDTO.getPlatformIds());
@@ -198,7 +198,7 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
             cmsPlatform.setObjType(CmsPlatformObjType.CMS_CATEGORY.getCode());
             // Old platform rows are soft-deleted first and the full set is then re-inserted, so
             // platformIds replaces the previous set.
-            this.cmsPlatformService.updateFieldsByParamWithTx(new UF("isDeleted", 1).eq("objType", cmsPlatform.getObjType()).eq("objId", cmsPlatform.getObjId()));
+            this.cmsPlatformService.updateFieldsByParamWithTx(new UF("isDeleted", CmsConstants.YES).eq("objType", cmsPlatform.getObjType()).eq("objId", cmsPlatform.getObjId()));
 
             if (cmsCategoryDTO.getSortValue() == null) {
                 cmsCategoryDTO.setSortValue(getCmsCategorySortValue(cmsCategoryDTO.getLevelValue(), cmsCategoryDTO.getSuperCategory(), cmsCategoryDTO.getCategoryType()));
@@ -278,8 +278,8 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
             return rs;
         }
         try {
-            String[] split = cmsPlatforms.split(",");
-            List<CmsPageVO> list = this.cmsPageService.list(new Q("id").eq("categoryId", cmsCategory.getId()).notIn("platform",split));
+            String[] platforms = cmsPlatforms.split(",");
+            List<CmsPageVO> list = this.cmsPageService.list(new Q("id").eq("categoryId", cmsCategory.getId()).notIn("platform",platforms));
             int count = list.size();
             if (0 == count) {
                 rs = true;
@@ -301,11 +301,11 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
             throw OdyExceptionFactory.businessException("110025");
         }
         //更新 cms分类表，子级是否可用同步父级
-        UF eq = new UF("isAvailable", categoryDTO.getIsAvailable());
+        UF update = new UF("isAvailable", categoryDTO.getIsAvailable());
         // The brackets keep the OR inside, so only the category and its direct children change.
         // Grandchildren keep their flag.
-        eq.leftBracket().eq("id", categoryDTO.getId()).or().eq("superCategory", categoryDTO.getId()).rightBracket();
-        this.updateFieldsByParamWithTx(eq);
+        update.leftBracket().eq("id", categoryDTO.getId()).or().eq("superCategory", categoryDTO.getId()).rightBracket();
+        this.updateFieldsByParamWithTx(update);
         //更新在线平台表
         this.cmsPlatformService.updateFieldsByParamWithTx(new UF("isAvailable", categoryDTO.getIsAvailable()).eq("objId", categoryDTO.getId()).eq("objType", CmsPlatformConstants.OBJ_TYPE_2));
     }
@@ -336,8 +336,8 @@ public class CmsCategoryServiceImpl extends OdyEntityService<CmsCategoryPO, CmsC
         CmsPlatformVO cmsPlatform = new CmsPlatformVO();
         cmsPlatform.setObjId(categoryDTO.getId());
         cmsPlatform.setObjType(CmsPlatformObjType.CMS_CATEGORY.getCode());
-        this.updateFieldsByParamWithTx(new UF("isDeleted", 1).eq("id", categoryDTO.getId()));
-        this.cmsPlatformService.updateFieldsByParamWithTx(new UF("isDeleted", 1).eq("objId", cmsPlatform.getObjId()).eq("objType", cmsPlatform.getObjType()));
+        this.updateFieldsByParamWithTx(new UF("isDeleted", CmsConstants.YES).eq("id", categoryDTO.getId()));
+        this.cmsPlatformService.updateFieldsByParamWithTx(new UF("isDeleted", CmsConstants.YES).eq("objId", cmsPlatform.getObjId()).eq("objType", cmsPlatform.getObjType()));
     }
 
     /**
