@@ -17,6 +17,7 @@ import com.calvatro.cms.business.utils.CmsListUtils;
 import com.calvatro.cms.business.utils.CmsPageTypeUtils;
 import com.calvatro.cms.business.utils.OdfsUploadUtils;
 import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.CommonConstants;
 import com.calvatro.cms.enums.ModuleDataTypeEnum;
 import com.calvatro.cms.enums.MpFlagEnum;
 import com.calvatro.cms.model.po.CmsModuleDataPO;
@@ -314,7 +315,7 @@ public class CmsModuleDataServiceImpl
             // pages.
             Integer isPointMp = CmsPageTypeUtils.isPointPage(query.getPageType());
             if (CmsPageTypeUtils.INTERNAL_PURCHASE.getPageType().equals(query.getPageType())) {
-                isPointMp = 1;
+                isPointMp = CmsConstants.YES;
             }
             Map<Long,ModuleDataVO> moduleDataMap = productManage.getProductInfoMapByMpId(mpIdList,isPointMp);
 
@@ -494,21 +495,20 @@ public class CmsModuleDataServiceImpl
         File file = new File(System.getProperty("java.io.tmpdir"), UUID.randomUUID() + "-" + fileName);
         List<ProductExcelExportVO> errorList = new ArrayList<>();
         for (String item : failedMpCodes) {
-            ProductExcelExportVO pei = new ProductExcelExportVO();
-            pei.setMpCode(item);
-            pei.setErrorMessage("导入失败,请确认库中是否存在！");
-            errorList.add(pei);
+            ProductExcelExportVO errorRow = new ProductExcelExportVO();
+            errorRow.setMpCode(item);
+            errorRow.setErrorMessage("导入失败,请确认库中是否存在！");
+            errorList.add(errorRow);
         }
         try (OutputStream os = new FileOutputStream(file)) {
-            ExcelExporter newExcelExporter = Excels.newExcelExporter(ExcelFileType.XLSX);
+            ExcelExporter exporter = Excels.newExcelExporter(ExcelFileType.XLSX);
             ExcelExportConfig cfg = this.getExcelExportConfig();
-            ExcelSheetWriter writer = newExcelExporter.getSheetWriter(cfg);
+            ExcelSheetWriter writer = exporter.getSheetWriter(cfg);
             writer.writeData(errorList);
 
-            newExcelExporter.export(os);
+            exporter.export(os);
             // Falls back to the "cms" pool when none is configured.
-            String url = OdfsUploadUtils.uploadFile(configManager.getPool() == null ? "cms" : configManager.getPool(), fileName, file);
-            return url;
+            return OdfsUploadUtils.uploadFile(configManager.getPool() == null ? CmsConstants.CMS_POOL_NAME : configManager.getPool(), fileName, file);
         } catch (Exception e) {
             logger.error("导出文件出错", e);
             throw OdyExceptionFactory.businessException(e, "110021");
@@ -528,7 +528,7 @@ public class CmsModuleDataServiceImpl
     private String failMpCodeStr(List<String> failCodes) {
         StringBuilder failMessage = new StringBuilder();
         for (String failCode : failCodes) {
-            failMessage.append(failCode).append("、");
+            failMessage.append(failCode).append(CommonConstants.TON);
         }
         return failMessage.toString();
     }
