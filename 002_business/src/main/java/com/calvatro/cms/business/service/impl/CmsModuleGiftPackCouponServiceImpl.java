@@ -5,7 +5,9 @@ import com.calvatro.cms.business.mapper.CmsModuleMapper;
 import com.calvatro.cms.business.mapper.CmsModuleRefMapper;
 import com.calvatro.cms.business.service.CmsModuleGiftPackCouponService;
 import com.calvatro.cms.business.soa.facade.promotion.PromotionFacade;
+import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.model.dto.CmsModelGiftPackPageReqDTO;
 import com.calvatro.cms.model.po.CmsModuleRefPO;
 import com.calvatro.cms.model.vo.CmsModuleGiftPackAndCouponVO;
@@ -56,7 +58,7 @@ public class CmsModuleGiftPackCouponServiceImpl extends OdyEntityService<CmsModu
     @Override
     public CmsPageResult<CmsModuleGiftPackAndCouponVO> giftPackCouponPage(CmsModelGiftPackPageReqDTO dto) {
         // 处理组件refPage数据
-        return handleCmsModulePackCouponDate(dto);
+        return handleCmsModulePackCouponData(dto);
     }
 
 
@@ -66,7 +68,7 @@ public class CmsModuleGiftPackCouponServiceImpl extends OdyEntityService<CmsModu
     }
 
 
-    private CmsPageResult<CmsModuleGiftPackAndCouponVO> handleCmsModulePackCouponDate(CmsModelGiftPackPageReqDTO dto) {
+    private CmsPageResult<CmsModuleGiftPackAndCouponVO> handleCmsModulePackCouponData(CmsModelGiftPackPageReqDTO dto) {
         List<CmsModuleGiftPackAndCouponVO> refList = null;
         String cacheKey = "";
 
@@ -84,7 +86,7 @@ public class CmsModuleGiftPackCouponServiceImpl extends OdyEntityService<CmsModu
             refList = list(new Q().eq("moduleId", dto.getModuleId()).desc("sortValue"));
             //非预览，数据放到缓存
             if (CommonConstants.ZERO.equals(dto.getPreview()) && dto.getFront()) {
-                redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+                redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
             }
         }
 
@@ -102,29 +104,29 @@ public class CmsModuleGiftPackCouponServiceImpl extends OdyEntityService<CmsModu
 
             // One ref id can map to several outputs. All of them become pack coupons, while title
             // and receive status come from the first.
-            Map<Long, List<GiftPackAndCouponOutputDTO>> map = outputDTOList.stream().collect(Collectors.groupingBy(GiftPackAndCouponOutputDTO::getId, Collectors.toList()));
+            Map<Long, List<GiftPackAndCouponOutputDTO>> outputMap = outputDTOList.stream().collect(Collectors.groupingBy(GiftPackAndCouponOutputDTO::getId, Collectors.toList()));
 
             Iterator<CmsModuleGiftPackAndCouponVO> iterator = refList.iterator();
             while (iterator.hasNext()){
                 CmsModuleGiftPackAndCouponVO ref = iterator.next();
 
-                List<GiftPackAndCouponOutputDTO> outputDTO = map.get(ref.getRefId());
-                if (CollectionUtils.isEmpty(outputDTO)) {
+                List<GiftPackAndCouponOutputDTO> refOutputList = outputMap.get(ref.getRefId());
+                if (CollectionUtils.isEmpty(refOutputList)) {
                     // Refs for which the promotion service returned nothing are dropped from the
                     // result.
                     iterator.remove();
                     continue;
                 }
 
-                List<CmsModuleGiftPackAndCouponVO.PackCoupon> packCouponList = outputDTO.stream().map(e -> {
+                List<CmsModuleGiftPackAndCouponVO.PackCoupon> packCouponList = refOutputList.stream().map(e -> {
                     CmsModuleGiftPackAndCouponVO.PackCoupon packCoupon = new CmsModuleGiftPackAndCouponVO.PackCoupon();
                     BeanUtils.copyProperties(e, packCoupon);
                     return packCoupon;
                 }).collect(Collectors.toList());
 
                 ref.setPackCouponList(packCouponList);
-                ref.setPackTitle(outputDTO.get(0).getPackTitle());
-                ref.setReceiveStatus(outputDTO.get(0).getReceiveStatus());
+                ref.setPackTitle(refOutputList.get(0).getPackTitle());
+                ref.setReceiveStatus(refOutputList.get(0).getReceiveStatus());
 
             }
 
@@ -139,14 +141,14 @@ public class CmsModuleGiftPackCouponServiceImpl extends OdyEntityService<CmsModu
     /**
      * 拿缓存唯一key
      *
-     * @param u
+     * @param dto
      * @return
      */
-    private String getListPageCacheKey(CmsModelGiftPackPageReqDTO u) {
+    private String getListPageCacheKey(CmsModelGiftPackPageReqDTO dto) {
         // Keys follow page_cache_key_<pageId>_<moduleId>, so page 7 and module 42 give
         // page_cache_key_7_42. Finding the page id costs one query per call.
-        Long pageId = cmsModuleMapper.getForLong(new Q("pageId").eq("id", u.getModuleId()));
-        return "page_cache_key_" + pageId + "_" + u.getModuleId();
+        Long pageId = cmsModuleMapper.getForLong(new Q("pageId").eq("id", dto.getModuleId()));
+        return CmsConstants.PAGE_CACHE_KEY + pageId + "_" + dto.getModuleId();
     }
 
 }
