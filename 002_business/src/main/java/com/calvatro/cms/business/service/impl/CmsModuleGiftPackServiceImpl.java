@@ -8,7 +8,9 @@ import com.calvatro.cms.business.service.CmsModuleGiftPackService;
 import com.calvatro.cms.business.soa.facade.promotion.PromotionFacade;
 import com.calvatro.cms.business.utils.CmsPromotionUtils;
 import com.calvatro.cms.business.utils.PageUtils;
+import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.ModuleDataTypeEnum;
 import com.calvatro.cms.model.dto.CmsModelGiftPackPageReqDTO;
 import com.calvatro.cms.model.po.CmsModuleRefPO;
@@ -96,7 +98,7 @@ public class CmsModuleGiftPackServiceImpl extends OdyEntityService<CmsModuleRefP
         if (refList == null || refList.size() == 0) {
             refList = this.list(new Q().eq("moduleId", dto.getModuleId()).desc("sortValue"));
             if (CommonConstants.ZERO.equals(dto.getPreview())) {
-                redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+                redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
             }
         }
         CmsPageResult<CmsModuleGiftPackVO> refPage = new CmsPageResult<>();
@@ -195,7 +197,7 @@ public class CmsModuleGiftPackServiceImpl extends OdyEntityService<CmsModuleRefP
         // If the module has no row or no pageId, the key contains the text "null" in place of the
         // page id.
         Long pageId = cmsModuleMapper.getForLong(new Q("pageId").eq("id", dto.getModuleId()));
-        return "page_cache_key_" + pageId + "_" + dto.getModuleId();
+        return CmsConstants.PAGE_CACHE_KEY + pageId + "_" + dto.getModuleId();
     }
 
 
@@ -214,7 +216,7 @@ public class CmsModuleGiftPackServiceImpl extends OdyEntityService<CmsModuleRefP
             List<CmsModuleGiftPackVO> refList = Lists.newArrayList();
             CmsModuleGiftPackVO ref = null;
             for (GiftPackGetGiftPackListResponse giftPack : pageResult.getListObj()) {
-                ref = (CmsModuleGiftPackVO) BeanUtils.copyProperties(giftPack, CmsModuleGiftPackVO.class);
+                ref = BeanUtils.copyProperties(giftPack, CmsModuleGiftPackVO.class);
                 // The pack id moves to refId and id is cleared, so the VO does not carry a ref row
                 // id.
                 ref.setRefId(ref.getId());
