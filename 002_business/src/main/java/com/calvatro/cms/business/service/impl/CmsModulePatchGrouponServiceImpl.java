@@ -8,7 +8,9 @@ import com.calvatro.cms.business.service.VerificationUserBlackManage;
 import com.calvatro.cms.business.soa.facade.product.ProductFacade;
 import com.calvatro.cms.business.soa.facade.promotion.PromotionFacade;
 import com.calvatro.cms.business.utils.PageUtils;
+import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.model.dto.CmsModulePatchGrouponDTO;
 import com.calvatro.cms.model.po.CmsModuleRefPO;
 import com.calvatro.cms.model.vo.CmsModulePatchGrouponVO;
@@ -79,17 +81,17 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
     }
 
     private CmsPageResult<CmsModulePatchGrouponVO> listFrontPage(CmsModulePatchGrouponDTO dto) {
-        return handleCmsModulePatchGrouponDate(dto,true);
+        return handleCmsModulePatchGrouponData(dto,true);
     }
 
     private CmsPageResult<CmsModulePatchGrouponVO> listBackPage(CmsModulePatchGrouponDTO dto) {
-        return handleCmsModulePatchGrouponDate(dto,false);
+        return handleCmsModulePatchGrouponData(dto,false);
     }
 
     /**
      * 处理拼团模块关联数据
      */
-    private CmsPageResult<CmsModulePatchGrouponVO> handleCmsModulePatchGrouponDate(CmsModulePatchGrouponDTO dto,boolean front) {
+    private CmsPageResult<CmsModulePatchGrouponVO> handleCmsModulePatchGrouponData(CmsModulePatchGrouponDTO dto,boolean front) {
         List<CmsModulePatchGrouponVO> refList = null;
         String cacheKey = "";
         if (CommonConstants.ZERO.equals(dto.getPreview()) && front) {
@@ -99,7 +101,7 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
         if (CollectionUtils.isEmpty(refList)) {
             refList = this.list(new Q().eq("moduleId", dto.getModuleId()).desc("sortValue"));
             if (CommonConstants.ZERO.equals(dto.getPreview()) && front) {
-                redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+                redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
             }
         }
         CmsPageResult<CmsModulePatchGrouponVO> refPage = new CmsPageResult<>();
@@ -111,12 +113,12 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
                 return refPage;
             }
             // toMap throws IllegalStateException if two themes share a refId.
-            Map<Long, PatchGrouponThemeAndProductOutputDTO> map = patchGrouponThemeAndProductOutputDTOList.stream().collect(Collectors.toMap(PatchGrouponThemeAndProductOutputDTO::getRefId, Function.identity()));
+            Map<Long, PatchGrouponThemeAndProductOutputDTO> themeMap = patchGrouponThemeAndProductOutputDTOList.stream().collect(Collectors.toMap(PatchGrouponThemeAndProductOutputDTO::getRefId, Function.identity()));
             Iterator<CmsModulePatchGrouponVO> iterator = refList.iterator();
             // Refs with no matching theme are removed before any counting or limiting.
             while (iterator.hasNext()) {
                 CmsModulePatchGrouponVO ref = iterator.next();
-                PatchGrouponThemeAndProductOutputDTO patchGrouponThemeAndProductOutputDTO = map.get(ref.getRefId());
+                PatchGrouponThemeAndProductOutputDTO patchGrouponThemeAndProductOutputDTO = themeMap.get(ref.getRefId());
                 if (Objects.isNull(patchGrouponThemeAndProductOutputDTO)) {
                     iterator.remove();
                     continue;
@@ -164,7 +166,7 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
             // The prescription filter runs before showLimit, so the limit counts only the items
             // that remain.
             if (verificationUserBlackManage.verificationPrescriptionSwitch()) {
-                refList = filtrPrescription(refList);
+                refList = filterPrescription(refList);
             }
 
             // When not selected, showLimit must be present because it is unboxed. For example, 10
@@ -203,7 +205,7 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
      * */
     private String getListPageCacheKey(CmsModulePatchGrouponDTO dto) {
         Long pageId = cmsModuleMapper.getForLong(new Q("pageId").eq("id", dto.getModuleId()));
-        return "page_cache_key_" + pageId + "_" + dto.getModuleId();
+        return CmsConstants.PAGE_CACHE_KEY + pageId + "_" + dto.getModuleId();
     }
 
     /**
@@ -217,7 +219,7 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
         if(CollectionUtils.isNotEmpty(list)){
             refList = refList.stream().map(cmsModulePatchGrouponVO -> {
                 list.stream().filter(merchantProductPriceChannelVO -> Objects.equals(cmsModulePatchGrouponVO.getMpId(),merchantProductPriceChannelVO.getId()))
-                        .forEach(s -> cmsModulePatchGrouponVO.setSalePriceWithTax(s.getSalePriceWithTax()));
+                        .forEach(priceChannel -> cmsModulePatchGrouponVO.setSalePriceWithTax(priceChannel.getSalePriceWithTax()));
                 return cmsModulePatchGrouponVO;
             }).collect(Collectors.toList());
         }
@@ -234,10 +236,10 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
             refList = refList.stream().map(cmsModulePatchGrouponVO -> {
                 list.stream().filter(merchantProductListByPageOutDTO -> Objects.equals(cmsModulePatchGrouponVO.getMpId(),merchantProductListByPageOutDTO.getId()))
                         .forEach(
-                                s -> {
-                                    cmsModulePatchGrouponVO.setPictureUrl(s.getMainPictureUrl());
-                                    cmsModulePatchGrouponVO.setMerchantProductName(s.getChineseName());
-                                    cmsModulePatchGrouponVO.setCode(s.getCode());
+                                product -> {
+                                    cmsModulePatchGrouponVO.setPictureUrl(product.getMainPictureUrl());
+                                    cmsModulePatchGrouponVO.setMerchantProductName(product.getChineseName());
+                                    cmsModulePatchGrouponVO.setCode(product.getCode());
                                 }
                         );
                 return cmsModulePatchGrouponVO;
@@ -254,7 +256,7 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
      * 根据mp_id 过滤处方药
      */
 
-    private List<CmsModulePatchGrouponVO> filtrPrescription(List<CmsModulePatchGrouponVO> inputData) {
+    private List<CmsModulePatchGrouponVO> filterPrescription(List<CmsModulePatchGrouponVO> inputData) {
         List<Long> mpIds = inputData.stream().map(CmsModulePatchGrouponVO::getMpId).collect(Collectors.toList());
 
         MerchantProductListMerchantProductByPageRequest input = new MerchantProductListMerchantProductByPageRequest();
@@ -265,13 +267,12 @@ public class CmsModulePatchGrouponServiceImpl extends OdyEntityService<CmsModule
         input.setItemsPerPage(100);
         input.setDataType(3);
 
-        PageResponse<MerchantProductListMerchantProductByPageResponse> invoke = (PageResponse) SoaSdk.invoke(input);
+        PageResponse<MerchantProductListMerchantProductByPageResponse> response = SoaSdk.invoke(input);
 
-        List<Long> resMpids = invoke.getData().stream().filter(x -> x.getMedicalType() != 0)
+        List<Long> resMpids = response.getData().stream().filter(x -> x.getMedicalType() != 0)
                 .map(MerchantProductListMerchantProductByPageResponse::getId).collect(Collectors.toList());
 
-        List<CmsModulePatchGrouponVO> returnData = inputData.stream().filter(x -> resMpids.contains(x.getMpId())).collect(Collectors.toList());
-        return returnData;
+        return inputData.stream().filter(x -> resMpids.contains(x.getMpId())).collect(Collectors.toList());
     }
 
 }
