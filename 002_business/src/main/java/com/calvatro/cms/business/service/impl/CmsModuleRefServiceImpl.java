@@ -23,6 +23,7 @@ import com.calvatro.cms.business.utils.PageUtils;
 import com.calvatro.cms.business.utils.RSAUtils;
 import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.CmsRefTypeEnum;
 import com.calvatro.cms.enums.ModuleDataTypeEnum;
 import com.calvatro.cms.model.dto.CmsModuleRefDTO;
@@ -179,13 +180,13 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 			UpdateFieldParam param = new UpdateFieldParam();
 			// Flags this module's rows carrying these refIds as deleted, so only the fresh rows
 			// inserted below stay active.
-			param.update("isDeleted", 1).eq("moduleId", dto.getModuleId()).in("refId", existRefIdList);
+			param.update("isDeleted", CmsConstants.YES).eq("moduleId", dto.getModuleId()).in("refId", existRefIdList);
 			mapper.updateField(param);
 		}
 
 		if (dto.getRefType() == CmsRefTypeEnum.GAUGE.getValue() && CollectionUtils.isNotEmpty(existRefCodeList)) {
 			UpdateFieldParam param = new UpdateFieldParam();
-			param.update("isDeleted", 1).eq("moduleId", dto.getModuleId()).in("refCode", existRefCodeList);
+			param.update("isDeleted", CmsConstants.YES).eq("moduleId", dto.getModuleId()).in("refCode", existRefCodeList);
 			mapper.updateField(param);
 		}
 		// Returns null when the module has no rows. A negative max is raised to zero, so numbering
@@ -239,7 +240,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 					.desc("sortValue"));
 
 			if (CollectionUtils.isNotEmpty(refList)) {
-				String publicKey = pageInfoManager.getStringByKey("promotion", "common.RSAPublishKey");
+				String publicKey = pageInfoManager.getStringByKey(PageInfoConstants.POOL_PROMOTION, PageInfoConstants.PUBLIC_KEY);
 				// rsCode is the refId encrypted with the promotion RSA public key. The promotion
 				// service is queried by these codes and answers with couponThemeId values that are
 				// matched against them.
@@ -247,7 +248,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 			}
 			if (CommonConstants.ZERO.equals(dto.getPreview())) {
 				// The cache lifetime comes from the cms_page_h5_cache_minute setting.
-				redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+				redisCacheProxy.put(cacheKey, refList, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
 			}
 		}
 		CmsPageResult<CmsModuleRefVO> refPage = new CmsPageResult<>();
@@ -314,7 +315,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 			}
 
 			//配置RSA密钥
-			String publicKey = pageInfoManager.getStringByKey("promotion", "common.RSAPublishKey");
+			String publicKey = pageInfoManager.getStringByKey(PageInfoConstants.POOL_PROMOTION, PageInfoConstants.PUBLIC_KEY);
 
 			List<CmsModuleRefVO> refList = Lists.newArrayListWithCapacity(couponList.size());
 			Map<String, ChannelOutDTO> channelMap = channelFacade.getChannelMap();
@@ -355,7 +356,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 	 */
 	private String getListPageCacheKey(CmsModuleRefDTO dto) {
 		Long pageId = cmsModuleMapper.getForLong(new Q("pageId").eq("id", dto.getModuleId()));
-		return "page_cache_key_" + pageId + "_" + dto.getModuleId();
+		return CmsConstants.PAGE_CACHE_KEY + pageId + "_" + dto.getModuleId();
 	}
 
 	/**
@@ -387,7 +388,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 				.desc("sortValue"));
 		List<Long> partnerIds = new ArrayList<>();
 		for (CmsModuleRefVO cmsModuleRefVO : list) {
-			partnerIds.add(Long.valueOf(Long.parseLong(cmsModuleRefVO.getRefId())));
+			partnerIds.add(Long.valueOf(cmsModuleRefVO.getRefId()));
 		}
 		String json =null;
 		try {
@@ -399,7 +400,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 		DoctorBaseVO baseVO = JSON.parseObject(json , DoctorBaseVO.class);
 		if(null != baseVO && baseVO.getCode() == 200 && CollectionUtils.isNotEmpty(baseVO.getData())) {
 			int count = 0;
-			List<DoctorResultVO> doctorBaseVOS = new ArrayList<>();
+			List<DoctorResultVO> doctorResultVOS = new ArrayList<>();
 			Map<Long, DoctorResultVO> doctorResultVOMap = new HashMap<>();
 			for (DoctorResultVO doctorResultVO : baseVO.getData()) {
 				// If two doctors share a partnerId, the later one wins.
@@ -407,7 +408,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 			}
 			for (int i = 0; i < partnerIds.size(); i++) {
 				if(doctorResultVOMap.containsKey(partnerIds.get(i))) {
-					doctorBaseVOS.add(doctorResultVOMap.get(partnerIds.get(i)));
+					doctorResultVOS.add(doctorResultVOMap.get(partnerIds.get(i)));
 					count++;
 				}
 				// Checked after each ref. Example: displayNum 3, refs [a, b, c, d] all found,
@@ -416,7 +417,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 					break;
 				}
 			}
-			return doctorBaseVOS;
+			return doctorResultVOS;
 		}
 		return null;
 	}
@@ -443,7 +444,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 
 		List<Long> ids = new ArrayList<>();
 		for (CmsModuleRefVO cmsModuleRefVO : list) {
-			ids.add(Long.valueOf(Long.parseLong(cmsModuleRefVO.getRefId())));
+			ids.add(Long.valueOf(cmsModuleRefVO.getRefId()));
 		}
 		HospitalQueryVO hospitalQueryVO = new HospitalQueryVO();
 		hospitalQueryVO.setLatitude(dto.getLatitude());
@@ -562,7 +563,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 
 		List<Long> ids = new ArrayList<>();
 		for (CmsModuleRefVO cmsModuleRefVO : list) {
-			ids.add(Long.valueOf(Long.parseLong(cmsModuleRefVO.getRefId())));
+			ids.add(Long.valueOf(cmsModuleRefVO.getRefId()));
 		}
 
 		String json =null;
@@ -624,7 +625,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 
 		List<Long> ids = new ArrayList<>();
 		for (CmsModuleRefVO cmsModuleRefVO : list) {
-			ids.add(Long.valueOf(Long.parseLong(cmsModuleRefVO.getRefId())));
+			ids.add(Long.valueOf(cmsModuleRefVO.getRefId()));
 		}
 		
 		String json =null;
@@ -668,8 +669,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 		PageVO<CmsModuleRefVO> page = this.listPage(new Q()
 				.eq("moduleId", dto.getModuleId())
 				.desc("sortValue"), dto.getPage(), dto.getLimit());
-		CmsPageResult<CmsModuleRefVO> refPage = new CmsPageResult<>(page.getList(), (int) page.getTotal(), dto.getPage(), (int)page.getTotalPages());
-		return refPage;
+		return new CmsPageResult<>(page.getList(), (int) page.getTotal(), dto.getPage(), (int)page.getTotalPages());
 	}
 	@Override
     public void clearModuleRefWithTx(Long moduleId) {
@@ -678,7 +678,7 @@ public class CmsModuleRefServiceImpl extends OdyEntityService<CmsModuleRefPO, Cm
 
 	@Override
 	public Integer getChooseCount(Long moduleId) {
-		return mapper.count(new Q("id").eq("moduleId", moduleId).eq("is_deleted", 0));
+		return mapper.count(new Q("id").eq("moduleId", moduleId).eq("is_deleted", CmsConstants.NO));
 	}
 
 }
