@@ -12,7 +12,9 @@ import com.calvatro.cms.business.service.CmsPageService;
 import com.calvatro.cms.business.service.PromotionManage;
 import com.calvatro.cms.business.utils.CheckUtils;
 import com.calvatro.cms.business.utils.CmsPageTypeUtils;
+import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.ModuleDataTypeEnum;
 import com.calvatro.cms.enums.ModuleStatusEnum;
 import com.calvatro.cms.enums.ModuleVarEnum;
@@ -221,7 +223,7 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
         }
         // The key is page_cache_key_<pageId>_<moduleId>, e.g. "page_cache_key_12_34". Only
         // front-end calls read or write it.
-        String cacheKey = "page_cache_key_" + getPageId(moduleId) + "_" + moduleId;
+        String cacheKey = CmsConstants.PAGE_CACHE_KEY + getPageId(moduleId) + "_" + moduleId;
         if (isFrontEnd) {
             List<PromotionVO> promotions = (List<PromotionVO>) redisCacheProxy.get(cacheKey);
             if (promotions != null) {
@@ -232,7 +234,7 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
         // Null results are not cached, so the next call queries again. Expiry comes from the
         // cms_page_h5_cache_minute setting.
         if (promotions != null && isFrontEnd) {
-            redisCacheProxy.put(cacheKey, promotions, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+            redisCacheProxy.put(cacheKey, promotions, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
         }
         return promotions;
     }
@@ -254,24 +256,24 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
         }
         CmsPageResult<ModuleDataVO> result = moduleDataService.queryModuleProduct(query, isFrontEnd);
         if (result != null && isFrontEnd && CommonConstants.ZERO.equals(query.getPreview())) {
-            redisCacheProxy.put(cacheKey, result, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+            redisCacheProxy.put(cacheKey, result, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
         }
         return result;
     }
 
     @Override
     public List<CmsModuleDataVO> getCmsModuleDataList(CmsModuleVO cmsModule, List<Long> mpIds, List<Long> merchantIds) {
-        QueryParam selectAll = new Q().eq("moduleId", cmsModule.getId());
+        QueryParam query = new Q().eq("moduleId", cmsModule.getId());
         // A null or empty mpIds or merchantIds list drops that filter instead of matching nothing.
         if(CollectionUtils.isNotEmpty(mpIds)){
-            selectAll.in("mpId", mpIds);
+            query.in("mpId", mpIds);
         }
 
         if(CollectionUtils.isNotEmpty(merchantIds)){
-            selectAll.in("merchantId", merchantIds);
+            query.in("merchantId", merchantIds);
         }
 
-        return moduleDataService.list(selectAll);
+        return moduleDataService.list(query);
     }
 
     @Override
@@ -321,7 +323,7 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
         // Returns 0 when the page has no modules.
         Integer maxSortValue = mapper.getForInteger(new Q().select("max(${sortValue})","maxSortValue")
                 .eq("pageId",pageId));
-        return (Integer)ValueUtils.ifNull(maxSortValue, CommonConstants.ZERO);
+        return ValueUtils.ifNull(maxSortValue, CommonConstants.ZERO);
     }
 
     /**
@@ -336,7 +338,7 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
         List<CmsModuleVO> resortModuleList =
                 list(new Q("id", "sortValue").eq("pageId", pageId).gte("sortValue",sortValue).neq("id", moduleId));
         if(CollectionUtils.isNotEmpty(resortModuleList)){
-            resortModuleList.forEach(i -> i.setSortValue(i.getSortValue()+1));
+            resortModuleList.forEach(module -> module.setSortValue(module.getSortValue()+1));
             batchUpdateFieldsByIdWithTx(resortModuleList, "sortValue");
         }
     }
@@ -347,7 +349,7 @@ public class CmsModuleServiceImpl extends OdyEntityService<CmsModulePO, CmsModul
      * 34, channel c, store 5, page 1, size 10 gives "page_cache_key_12_34_c_s5_1_10".
      */
     private String moduleDataCacheKey(ModuleDataQueryVO query) {
-        StringBuilder key = new StringBuilder("page_cache_key_");
+        StringBuilder key = new StringBuilder(CmsConstants.PAGE_CACHE_KEY);
         key.append(getPageId(query.getModuleId())).append("_");
         key.append(query.getModuleId()).append("_");
         key.append(DomainContainer.getChannelCode()).append("_");
