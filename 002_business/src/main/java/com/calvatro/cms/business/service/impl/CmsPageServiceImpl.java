@@ -28,6 +28,7 @@ import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CmsModuleConstants;
 import com.calvatro.cms.constants.CmsPageConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.CmsPageChannelStatusEnum;
 import com.calvatro.cms.enums.DomainTypeEnum;
 import com.calvatro.cms.model.dto.CmsPageDTO;
@@ -212,7 +213,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
         page.setId(null);
         page.setTemplateId(templateId);
         page.setCreateTime(Calendar.getInstance().getTime());
-        page.setName(page.getName() + pageInfoManager.getStringByKey("default_copy_name_suffix"));
+        page.setName(page.getName() + pageInfoManager.getStringByKey(PageInfoConstants.DEFAULT_COPY_NAME_SUFFIX));
         Long newPageId = this.addWithTx(page);
 
         //复制渠道
@@ -314,7 +315,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
             cmsModuleService.updateFieldsByParamWithTx(new UF("status", CmsPageChannelStatusEnum.RELEASED.getCode()).eq("pageId", pageId));
 
             // 清除所有页面缓存
-            Set<String> keys = redisCacheProxy.keys("page_cache_key_" + "*");
+            Set<String> keys = redisCacheProxy.keys(CmsConstants.PAGE_CACHE_KEY + "*");
             if (CollectionUtils.isNotEmpty(keys)) {
                 for (String key : keys) {
                     redisCacheProxy.remove(key);
@@ -380,7 +381,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
     public void clearPageCache(Set<Long> pageIdSet) {
         if (CollectionUtils.isNotEmpty(pageIdSet)) {
             for (Long pageId : pageIdSet) {
-                Set<String> keys = redisCacheProxy.keys("page_cache_key_" + pageId + "*");
+                Set<String> keys = redisCacheProxy.keys(CmsConstants.PAGE_CACHE_KEY + pageId + "*");
                 if (CollectionUtils.isNotEmpty(keys)) {
                     for (String deleteKey : keys) {
                         redisCacheProxy.remove(deleteKey);
@@ -411,7 +412,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
             // When several pages qualify, the first id the mapper returns is used and cached.
             id = releasePageIdList.get(CommonConstants.ZERO);
             //放入缓存
-            redisCacheProxy.put(releasePageIdCacheKey, id, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+            redisCacheProxy.put(releasePageIdCacheKey, id, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
         }
 
         return getReleasePageById(id);
@@ -442,7 +443,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
 
             page.setModuleList(newModuleList);
             //放入缓存
-            redisCacheProxy.put(releasePageCacheKey, page, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+            redisCacheProxy.put(releasePageCacheKey, page, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
         }
 
         return page;
@@ -548,10 +549,10 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
         // live until it is released.
         List<CmsPageChannelPO> pageChannelList = cmsPageChannelService.listPO(new Q().eq("pageId", oldPageId).eq("isAvailable", CmsConstants.YES));
         if (CollectionUtils.isNotEmpty(pageChannelList)) {
-            pageChannelList.forEach(i -> {
-                i.setPageId(newPageId);
-                i.setId(null);
-                i.setStatus(CmsPageChannelStatusEnum.WAIT_RELEASE.getCode());
+            pageChannelList.forEach(pageChannel -> {
+                pageChannel.setPageId(newPageId);
+                pageChannel.setId(null);
+                pageChannel.setStatus(CmsPageChannelStatusEnum.WAIT_RELEASE.getCode());
             });
             cmsPageChannelService.batchAddWithTx(pageChannelList);
         }
@@ -586,12 +587,12 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
 
             //添加数据
             if (CollectionUtils.isNotEmpty(addModuleDataList)) {
-                addModuleDataList.forEach(i -> i.setModuleId(newId));
+                addModuleDataList.forEach(moduleData -> moduleData.setModuleId(newId));
                 cmsModuleDataService.batchAddWithTx(addModuleDataList);
             }
             //添加引用
             if (CollectionUtils.isNotEmpty(addModuleRefList)) {
-                addModuleRefList.forEach(i -> i.setModuleId(newId));
+                addModuleRefList.forEach(moduleRef -> moduleRef.setModuleId(newId));
                 cmsModuleRefService.batchAddWithTx(addModuleRefList);
             }
         }
@@ -722,7 +723,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
             // The link key is built as domain key, then preview_url, then page type. For example,
             // type 3 ends in _preview_url_3.
             DomainTypeEnum domainTypeEnum = CmsPageConstants.CMS_PAGE_PLATFORM_H5.equals(cmsPage.getPlatform()) ? DomainTypeEnum.H5 : DomainTypeEnum.PC;
-            String link = cmsLinkSupport.getLink(ImmutableMap.of("pageId", String.valueOf(pageChannel.getPageId())), domainTypeEnum.getKey() + "_" + "preview_url" + "_" + cmsPage.getType(), Boolean.TRUE, pageChannel.getChannel(), domainTypeEnum);
+            String link = cmsLinkSupport.getLink(ImmutableMap.of("pageId", String.valueOf(pageChannel.getPageId())), domainTypeEnum.getKey() + "_" + PageInfoConstants.PREVIEW_URL + "_" + cmsPage.getType(), Boolean.TRUE, pageChannel.getChannel(), domainTypeEnum);
             pageChannel.setPreviewUrl(link);
             List<CmsPageChannelVO> channelList = cmsPage.getChannelList();
             if (channelList == null) {
@@ -770,7 +771,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
             id = releasePageIdList.get(CommonConstants.ZERO);
 
             //放入缓存
-            redisCacheProxy.put(releasePageIdCacheKey, id, pageInfoManager.getByKey("cms_page_h5_cache_minute", Integer.class));
+            redisCacheProxy.put(releasePageIdCacheKey, id, pageInfoManager.getByKey(PageInfoConstants.CMS_PAGE_H5_CACHE_MINUTE, Integer.class));
         }
 
         // The page type is read from the stored page, not from the dto, because the URL key
@@ -784,7 +785,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
      * For example, id 42 on channel c1 gives page_cache_key_42_c1.
      */
     private String getReleasePageCacheKey(Long id, String channelCode) {
-        return "page_cache_key_" + id + "_" + channelCode;
+        return CmsConstants.PAGE_CACHE_KEY + id + "_" + channelCode;
     }
 
     /**
@@ -793,9 +794,9 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
      * Lang falls back to the SystemContext locale, then to zh_CN.
      */
     private String getReleasePageIdCacheKey(Integer type, String channelCode, Long shopId, Integer platform, String lang) {
-        lang = (String) ValueUtils.ifNull(lang, SystemContext.getLocale());
+        lang = ValueUtils.ifNull(lang, SystemContext.getLocale());
         lang = ValueUtils.ifNull(lang, "zh_CN");
-        StringBuilder keyBuilder = new StringBuilder("page_cache_key_");
+        StringBuilder keyBuilder = new StringBuilder(CmsConstants.PAGE_CACHE_KEY);
         keyBuilder.append(lang).append("_");
         if (type != null) {
             keyBuilder.append(type).append("_");
