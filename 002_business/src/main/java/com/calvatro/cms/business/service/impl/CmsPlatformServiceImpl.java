@@ -48,8 +48,7 @@ public class CmsPlatformServiceImpl extends OdyEntityService<CmsPlatformPO, CmsP
             }
             return Collections.emptyList();
         }
-        List<CmsPlatformVO> cmsPlatformList = null;
-        cmsPlatformList = list(new Q().eq("objId", objId).eq("objType", objType).selectAll());
+        List<CmsPlatformVO> cmsPlatformList = list(new Q().eq("objId", objId).eq("objType", objType).selectAll());
         if (CollectionUtils.isEmpty(cmsPlatformList)) {
             return Collections.emptyList();
         }
