@@ -20,6 +20,7 @@ import com.calvatro.cms.business.utils.Collections3;
 import com.calvatro.cms.business.utils.PageUtils;
 import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.ModuleVarEnum;
 import com.calvatro.cms.enums.MpFlagEnum;
 import com.calvatro.cms.model.po.CmsModulePO;
@@ -100,7 +101,7 @@ public class ProductManageImpl implements ProductManage {
                 ModuleDataVO moduleData = CmsModuleDataVoConverter.convertFromSearchResult(null, (IBaseModel) merchantProduct);
                 // The picture is swapped for its 400 cut variant after conversion, since the
                 // converter fills picUrl first.
-                moduleData.setPicUrl(CmsImageCutUtils.getCutImgUrl(400, moduleData.getPicUrl()));
+                moduleData.setPicUrl(CmsImageCutUtils.getCutImgUrl(CmsImageCutUtils.PIC_SIZE_DEFAULT, moduleData.getPicUrl()));
                 moduleDataMap.put(entry.getKey(), moduleData);
             }
             return moduleDataMap;
@@ -118,7 +119,7 @@ public class ProductManageImpl implements ProductManage {
         request.setCount(pageSize);
 
         // 商品集最多显示个数（默认不限制）
-        Integer displayNum = (Integer) ModuleVarEnum.DISPLAY_NUM.getValue(module.getTemplateVariable());
+        Integer displayNum = ModuleVarEnum.DISPLAY_NUM.getValue(module.getTemplateVariable());
         // Worked example: displayNum 25, pageSize 10. Start index 20 requests only 5 items (25 -
         // 20). Start index 30 returns an empty page at once.
         if (displayNum != null) {
@@ -327,7 +328,7 @@ public class ProductManageImpl implements ProductManage {
             NavCategoryVO all = new NavCategoryVO();
             all.setCategoryName(DictUtils.getName("default_category_name", "default_category_name"));
             //获取默认分类图片地址
-            all.setPictureUrl(pageInfoManager.getStringByKey("default_category_pic_url"));
+            all.setPictureUrl(pageInfoManager.getStringByKey(PageInfoConstants.DEFAULT_CATEGORY_PIC_URL));
             pageResult.getNavCategoryList().add(all);
             // Only children of the first tree root become entries; any further roots are ignored.
             List<SearchSearchResponse.CategoryTreeResult> navCateList = navCategoryTreeResult.get(0).getChildren();
@@ -396,7 +397,7 @@ public class ProductManageImpl implements ProductManage {
     private void setDataSortRole(SearchSearchRequest request, String templateVariable) {
         // Values 1–6 each add one sort type. Zero, negative, null or unknown values leave the
         // engine's default order.
-        Integer dataSortRole = (Integer) ModuleVarEnum.DATA_SORT_ROLE.getValue(templateVariable);
+        Integer dataSortRole = ModuleVarEnum.DATA_SORT_ROLE.getValue(templateVariable);
         if (dataSortRole != null && dataSortRole > 0) {
             switch (dataSortRole) {
                 case 1:
@@ -432,7 +433,7 @@ public class ProductManageImpl implements ProductManage {
      */
     private List<SearchSearchResponse.MerchantProduct> checkDataSortRole(SearchSearchRequest request, List<SearchSearchResponse.MerchantProduct> merchantProductResult, String templateVariable) {
         List<SearchSearchResponse.MerchantProduct> resultList = new ArrayList<>();
-        Integer dataSortRole = (Integer) ModuleVarEnum.DATA_SORT_ROLE.getValue(templateVariable);
+        Integer dataSortRole = ModuleVarEnum.DATA_SORT_ROLE.getValue(templateVariable);
         List<SearchSearchResponse.MerchantProduct> nullList = null;
         // Cases 1–4 mirror setDataSortRole; other roles (points) keep the search system's order.
         // Products whose sort key is null are kept out of the sort and appended afterwards in
