@@ -17,6 +17,8 @@ import com.calvatro.cms.business.soa.facade.promotion.PromotionFacade;
 import com.calvatro.cms.business.soa.facade.search.ProductSearchFacade;
 import com.calvatro.cms.business.utils.CmsPromotionUtils;
 import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.ModuleDataTypeEnum;
 import com.calvatro.cms.enums.MpFlagEnum;
 import com.calvatro.cms.enums.PromotionType;
@@ -127,13 +129,13 @@ public class PromotionManageImpl implements PromotionManage {
 		if (CollectionUtils.isEmpty(promoIds)) {
 			return outputMap;
 		}
-		Map<Long, PromotionCMSGetPromotionBaseInfoResponse> map = promotionFacade.getPromotionBaseInfo(promoIds);
-		if (map != null) {
+		Map<Long, PromotionCMSGetPromotionBaseInfoResponse> baseInfoMap = promotionFacade.getPromotionBaseInfo(promoIds);
+		if (baseInfoMap != null) {
 			String promTypeString = pageInfoManager.getStringByKey(
-					"promotion", "promTypeList");
+					PageInfoConstants.POOL_PROMOTION, PageInfoConstants.PROM_TYPE_LIST);
 			Map<Integer, String> promTypeMap = getPromTypeMap(promTypeString);
 			for (Long promoId : promoIds) {
-				PromotionCMSGetPromotionBaseInfoResponse dto = map.get(promoId);
+				PromotionCMSGetPromotionBaseInfoResponse dto = baseInfoMap.get(promoId);
 				if (dto != null) {
 					outputMap.put(promoId, convertVO(dto, promTypeMap));
 				}
@@ -153,7 +155,7 @@ public class PromotionManageImpl implements PromotionManage {
 			for (int i = 0; i < dto.getPromPlatformList().size(); i++) {
 				if ((i + 1) != dto.getPromPlatformList().size()) {
 					platformName.append(CmsPromotionUtils.MAP.get("promotion.promPlatform:"
-							+ dto.getPromPlatformList().get(i))).append("、");
+							+ dto.getPromPlatformList().get(i))).append(CommonConstants.TON);
 				} else {
 					platformName.append(CmsPromotionUtils.MAP.get("promotion.promPlatform:"
 							+ dto.getPromPlatformList().get(i)));
@@ -443,7 +445,7 @@ public class PromotionManageImpl implements PromotionManage {
 			}
 			promotionResponse
 					.setChannel(CollectionUtils.isNotEmpty(channelNames) ? StringUtils
-							.join(channelNames, "、") : "");
+							.join(channelNames, CommonConstants.TON) : "");
 		}
 
 		return promotionResponse;
@@ -475,10 +477,10 @@ public class PromotionManageImpl implements PromotionManage {
           // name and code. If several products share an mpId, the last match wins.
           refList = refList.stream().map(cmsModulePatchGrouponVO ->{
                 list.stream().
-                        filter(merchantProductListByPageOutDTO -> Objects.equals(cmsModulePatchGrouponVO.getMpId(), merchantProductListByPageOutDTO.getId())).forEach(s ->{
-                    cmsModulePatchGrouponVO.setPictureUrl(s.getMainPictureUrl());
-                    cmsModulePatchGrouponVO.setMerchantProductName(s.getChineseName());
-                    cmsModulePatchGrouponVO.setCode(s.getCode());
+                        filter(merchantProductListByPageOutDTO -> Objects.equals(cmsModulePatchGrouponVO.getMpId(), merchantProductListByPageOutDTO.getId())).forEach(product ->{
+                    cmsModulePatchGrouponVO.setPictureUrl(product.getMainPictureUrl());
+                    cmsModulePatchGrouponVO.setMerchantProductName(product.getChineseName());
+                    cmsModulePatchGrouponVO.setCode(product.getCode());
                 });
                 return cmsModulePatchGrouponVO;
 
@@ -491,12 +493,12 @@ public class PromotionManageImpl implements PromotionManage {
 	 public PageResult<InternalPurchaseThemeResponse> internalPurchasePage(
 			InternalPurchaseThemeListRequest dto) {
 
-	        PageResponse<InternalPurchaseThemeResponse> invoke = SoaSdk.invoke(dto);
+	        PageResponse<InternalPurchaseThemeResponse> response = SoaSdk.invoke(dto);
 	        
 	        PageResult<InternalPurchaseThemeResponse> pageResult = new PageResult<>();
-	        pageResult.setListObj(invoke.getList());
+	        pageResult.setListObj(response.getList());
 	        // The long total is cast to int, so totals above Integer.MAX_VALUE would overflow.
-	        pageResult.setTotal((int) invoke.getTotal());
+	        pageResult.setTotal((int) response.getTotal());
 	        
 	        return pageResult;
 	    }
@@ -522,12 +524,12 @@ public class PromotionManageImpl implements PromotionManage {
 			}
 			request.setCurrentPage(dto.getCurrentPage());
 			request.setItemsPerPage(dto.getItemsPerPage());
-			PageResponse<StoreQueryStoreBasicInfoPageResponse> invoke = SoaSdk.invoke(request);
+			PageResponse<StoreQueryStoreBasicInfoPageResponse> response = SoaSdk.invoke(request);
 			PageResult<StoreQueryStoreBasicInfoVO> pageResult = new PageResult<>();
-			List<StoreQueryStoreBasicInfoPageResponse> list = invoke.getList();
+			List<StoreQueryStoreBasicInfoPageResponse> list = response.getList();
 			List<StoreQueryStoreBasicInfoVO> objList = BeanUtils.copyList(list, StoreQueryStoreBasicInfoVO.class);
 			pageResult.setListObj(objList);
-			pageResult.setTotal((int)invoke.getTotal());
+			pageResult.setTotal((int)response.getTotal());
 			return pageResult;
 	  }
 	  
@@ -535,23 +537,23 @@ public class PromotionManageImpl implements PromotionManage {
 	     * 商品详情
 	     */
 	    @Override
-	    public PageResult<SearchByIdResponse> productInfo(ModuleDataQueryVO u) {
+	    public PageResult<SearchByIdResponse> productInfo(ModuleDataQueryVO queryVO) {
 
-	    	SearchByIdRequest query = new SearchByIdRequest(u.getMpIds(), SystemContext.getCompanyId());
+	    	SearchByIdRequest query = new SearchByIdRequest(queryVO.getMpIds(), SystemContext.getCompanyId());
 	        // Cache is bypassed so the product data comes straight from search.
 	        query.setUseCache(Boolean.FALSE);
 	        query.setMpFlag(MpFlagEnum.SHOP.getMpFlag());
 	        // The start offset is derived from the page number and page size. The count is the
 	        // page size.
-	        query.setStart(Pagination.getStartItem(u.getPageNo(), u.getPageSize()));
-	        query.setCount(u.getPageSize());
+	        query.setStart(Pagination.getStartItem(queryVO.getPageNo(), queryVO.getPageSize()));
+	        query.setCount(queryVO.getPageSize());
 	    	
 	    	Map<Long, SearchByIdResponse> merchantProductMap = SoaSdk.invoke(query);
 	    	PageResult<SearchByIdResponse> result = new PageResult<>();
 	    	List<SearchByIdResponse> list = new ArrayList<>();
 	    	// The result follows the order of the requested mpIds, not the order of the search
 	    	// response. Ids the search did not return are dropped. No total is set on this result.
-	    	for(Long id : u.getMpIds()){
+	    	for(Long id : queryVO.getMpIds()){
 	    		if(merchantProductMap.get(id)!=null) {
 					list.add(merchantProductMap.get(id));
 				}
