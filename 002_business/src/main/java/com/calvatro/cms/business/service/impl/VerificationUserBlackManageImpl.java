@@ -27,8 +27,7 @@ public class VerificationUserBlackManageImpl implements VerificationUserBlackMan
         if (userId != null) {
             UUserBlackServiceRequest uUserBlackServiceRequest = new UUserBlackServiceRequest();
             uUserBlackServiceRequest.setUserId(userId);
-            UUserBlackServiceResponse uUserBlackServiceResponse = SoaSdk.invoke(uUserBlackServiceRequest);
-            return uUserBlackServiceResponse;
+            return SoaSdk.invoke(uUserBlackServiceRequest);
         }
         return null;
     }
@@ -77,8 +76,7 @@ public class VerificationUserBlackManageImpl implements VerificationUserBlackMan
         promotionInput.setCompanyId(SystemContext.getCompanyId());
         PromotionConfRequest confRequest = new PromotionConfRequest();
         promotionInput.setData(confRequest);
-        PromotionConfViewResponse promotionConfViewResponse;
-        promotionConfViewResponse = SoaSdk.invoke(confRequest);
+        PromotionConfViewResponse promotionConfViewResponse = SoaSdk.invoke(confRequest);
         if (promotionConfViewResponse != null && promotionConfViewResponse.getFlag() != null && promotionConfViewResponse
                 .getFlag().intValue() == 0) {
             return true;
