@@ -8,6 +8,7 @@ import com.calvatro.cms.business.service.WechatMaterialManage;
 import com.calvatro.cms.business.utils.OmcRequestUtils;
 import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.ImageMaterialStatusEnum;
 import com.calvatro.cms.enums.NewsMaterialStatusEnum;
 import com.calvatro.cms.model.dto.ImageInputDto;
@@ -20,10 +21,8 @@ import com.calvatro.cms.model.dto.NewsResDto;
 import com.calvatro.cms.model.po.NewsMaterialPO;
 import com.calvatro.cms.model.vo.MediaVo;
 import com.calvatro.cms.model.vo.NewsMaterialVO;
-import com.calvatro.db.mybatis.UpdateFieldParam;
 import com.calvatro.db.mybatis.WhereParam;
 import com.calvatro.exception.factory.OdyExceptionFactory;
-import com.calvatro.project.base.IBaseService;
 import com.calvatro.project.base.UpdateParamBuilder;
 import com.calvatro.project.support.base.db.UF;
 import com.calvatro.project.support.config.page.PageInfoManager;
@@ -55,7 +54,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 	
 	@Override
 	public NewsMaterialVO selectNewsMaterialInfo(NewsMaterialDTO dto) {
-		return (NewsMaterialVO) newsMaterialService.getById(dto.getId());
+		return newsMaterialService.getById(dto.getId());
 	}
 
 	/**
@@ -65,7 +64,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 	@Override
 	public ImageResDto addImageMaterialWithTx(ImageInputDto imageInput) {
 		ImageResDto imageResDto = new ImageResDto();	
-		String url = pageInfoManager.getStringByKey("omcUrl") + "weChatInvokeApi/uploadMedia.do";
+		String url = pageInfoManager.getStringByKey(PageInfoConstants.OMC_URL) + "weChatInvokeApi/uploadMedia.do";
 		ImageMaterialDTO imageMaterial = new ImageMaterialDTO();
 		imageMaterial.setStatus(ImageMaterialStatusEnum.FAIL.getCode());
 		imageMaterial.setWechatCode(imageInput.getWechatCode());
@@ -143,7 +142,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 	public ImageResDto delImageMaterialWithTx(ImageInputDto imageInput) {
 		ImageResDto imageResDto = new ImageResDto();
 		MediaVo mediaVo = getDelCondtion(imageInput.getCompanyId(),imageInput.getWechatCode(),imageInput.getMediaId());
-		String url = pageInfoManager.getStringByKey("omcUrl") + "weChatInvokeApi/delMaterial.do";
+		String url = pageInfoManager.getStringByKey(PageInfoConstants.OMC_URL) + "weChatInvokeApi/delMaterial.do";
 		String json = JSONObject.toJSONString(mediaVo);
 		LOGGER.debug("the delMaterial request is " + json);
 		String responseTxt = OmcRequestUtils.request(url,"post",ImmutableMap.of("mediaId",json));
@@ -161,7 +160,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 		// Soft delete: every local image row with this mediaId gets isDeleted = YES. This happens
 		// only on an exact "0" string.
 		if("0".equals(imageResDto.getErrorCode())){
-			((IBaseService) imageMaterialService).updateFieldsByParamWithTx((UpdateFieldParam) new UF("isDeleted", CmsConstants.YES).eq("mediaId", mediaVo.getMediaId()));
+			imageMaterialService.updateFieldsByParamWithTx(new UF("isDeleted", CmsConstants.YES).eq("mediaId", mediaVo.getMediaId()));
 		}
 		return imageResDto;
 	}
@@ -174,13 +173,13 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 	@Override
 	public NewsResDto addNewsMaterialWithTx(NewsMediaInputDto newsMedia) {		
 		NewsResDto newsResDto = new NewsResDto();
-		NewsMaterialPO newsMaterial = (NewsMaterialPO) BeanUtils.copyProperties(newsMedia, NewsMaterialPO.class);
+		NewsMaterialPO newsMaterial = BeanUtils.copyProperties(newsMedia, NewsMaterialPO.class);
 		// This conversion runs before the remote call, so a showCoverPic that cannot become an
 		// Integer stops the method before anything is sent or stored.
 		newsMaterial.setShowCoverPic(Integer.valueOf(newsMedia.getShowCoverPic()));
 		newsMedia.setToken(WechatApi.getToken());
 		newsMaterial.setStatus(NewsMaterialStatusEnum.FAIL.getCode());
-		String url = pageInfoManager.getStringByKey("omcUrl") + "weChatInvokeApi/uploadNewsMedia.do";	
+		String url = pageInfoManager.getStringByKey(PageInfoConstants.OMC_URL) + "weChatInvokeApi/uploadNewsMedia.do";	
 		String json = JSONObject.toJSONString(newsMedia);
 		String responseTxt = OmcRequestUtils.request(url,"post",ImmutableMap.of("newsMaterial",json));
 		if (StringUtils.isNotBlank(responseTxt)) {			
@@ -222,7 +221,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 		ImageResDto imageResDto = addImageMaterialWithTx(imageInput);	
 		NewsResDto newsResDto = new NewsResDto();
 		if(null != imageResDto.getMediaId()){
-			NewsMediaInputDto newsMedia = (NewsMediaInputDto) BeanUtils.copyProperties(newsMaterial,
+			NewsMediaInputDto newsMedia = BeanUtils.copyProperties(newsMaterial,
 					NewsMediaInputDto.class);
 			newsMedia.setThumbMediaId(imageResDto.getMediaId());
 			newsResDto = modifyNewsMaterialWithTx(newsMedia);
@@ -245,7 +244,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 		mediaVo.setCompanyId(newsMaterial.getCompanyId());
 		mediaVo.setWechatCode(newsMaterial.getWechatCode());
 		mediaVo.setToken(WechatApi.getToken());
-		String url = pageInfoManager.getStringByKey("omcUrl") + "weChatInvokeApi/delMaterial.do";
+		String url = pageInfoManager.getStringByKey(PageInfoConstants.OMC_URL) + "weChatInvokeApi/delMaterial.do";
 		String json = JSONObject.toJSONString(mediaVo);
 		String responseTxt = OmcRequestUtils.request(url,"post",ImmutableMap.of("mediaId",json));
 		if (StringUtils.isNotBlank(responseTxt)) {
@@ -258,7 +257,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 			}
 		}
 		if("0".equals(newsResDto.getErrorCode())){
-			((IBaseService) newsMaterialService).deletesWithTx((WhereParam) new WhereParam().eq("mediaId",newsMaterial.getMediaId()));
+			newsMaterialService.deletesWithTx(new WhereParam().eq("mediaId",newsMaterial.getMediaId()));
 		}
 	
 		return newsResDto;
@@ -279,7 +278,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 		imageInput.setToken(WechatApi.getToken());
 		ImageResDto imageResDto = addImageMaterialWithTx(imageInput);	
 		if(null != imageResDto.getMediaId()){
-			NewsMediaInputDto newsMedia = (NewsMediaInputDto) BeanUtils.copyProperties(newsMaterial, NewsMediaInputDto.class);
+			NewsMediaInputDto newsMedia = BeanUtils.copyProperties(newsMaterial, NewsMediaInputDto.class);
 			newsMedia.setThumbMediaId(imageResDto.getMediaId());
 			newsMedia.setToken(WechatApi.getToken());
 			newsResDto = addNewsMaterialWithTx(newsMedia);
@@ -298,7 +297,7 @@ public class WechatMaterialManageImpl implements WechatMaterialManage {
 	@Override
 	public NewsResDto modifyNewsMaterialWithTx(NewsMediaInputDto newsMaterial) {
 		NewsResDto newsResDto = new NewsResDto();
-		String url = pageInfoManager.getStringByKey("omcUrl") + "weChatInvokeApi/modifyNewsMedia.do";
+		String url = pageInfoManager.getStringByKey(PageInfoConstants.OMC_URL) + "weChatInvokeApi/modifyNewsMedia.do";
 		newsMaterial.setToken(WechatApi.getToken());
 		String json = JSONObject.toJSONString(newsMaterial);
 		String responseTxt = OmcRequestUtils.request(url,"post",ImmutableMap.of("newsMaterial",json));
