@@ -16,9 +16,9 @@ public interface AnswerService {
 
     /**
      * 根据问题查询回答
-     * @param topicId
+     * @param questionIds
      * @return
      */
     @RequestMapping(method = RequestMethod.POST, consumes = "application/json", value = "/community/answer/queryByQuestionIdsOrderLikeCount")
-    String queryAnswerByIds(@RequestBody List<Long> topicId);
+    String queryAnswerByIds(@RequestBody List<Long> questionIds);
 }

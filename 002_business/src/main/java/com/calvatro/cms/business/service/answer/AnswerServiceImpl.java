@@ -10,7 +10,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class AnswerServiceImpl implements AnswerService {
     @Override
-    public String queryAnswerByIds(List<Long> topicId) {
+    public String queryAnswerByIds(List<Long> questionIds) {
         // Canned success with empty data, so callers see no answers.
         return "{\"code\":\"200\",\"message\":\"操作成功\",\"errorMsg\":\"操作成功\",\"timestamp\":[2021,5,10,19,6,29,483000000],\"data\":[],\"success\":true}";
     }

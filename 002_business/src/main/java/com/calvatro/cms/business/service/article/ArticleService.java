@@ -18,6 +18,6 @@ public interface ArticleService {
      * The ids are sent as a JSON array, and the raw JSON is returned as a String.
      */
     @RequestMapping(method = RequestMethod.POST, consumes = "application/json", value = "/community/article/findByIds")
-    String queryArticleByIds(@RequestBody List<Long> articleId);
+    String queryArticleByIds(@RequestBody List<Long> articleIds);
 
 }

@@ -10,7 +10,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class ArticleServiceImpl implements ArticleService {
     @Override
-    public String queryArticleByIds(List<Long> articleId) {
+    public String queryArticleByIds(List<Long> articleIds) {
         // Canned success with empty data, so callers see no articles.
         return "{\"code\":\"200\",\"message\":\"操作成功\",\"errorMsg\":\"操作成功\",\"timestamp\":[2021,5,10,19,6,29,483000000],\"data\":[],\"success\":true}";
     }

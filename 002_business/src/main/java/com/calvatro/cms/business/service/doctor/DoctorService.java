@@ -17,6 +17,6 @@ public interface DoctorService {
      * The partner ids are sent as a JSON array, and the raw JSON is returned as a String.
      */
     @RequestMapping(method = RequestMethod.POST, consumes = "application/json", value = "/medical/partner/queryByIds")
-    String queryDoctorsByPartnerIds(@RequestBody List<Long>  hospitalQueryVO);
+    String queryDoctorsByPartnerIds(@RequestBody List<Long> partnerIds);
 
 }
