@@ -69,16 +69,16 @@ public interface PromotionFacade {
      * 商品专场\商品专场页 -- 商品专场数据
      * 根据专场页id查询专场和专场对应的信息
      */
-    List<CutPriceMpDTO> queryCutPriceMpInfo(List<Long> themeIds, Long merchantId);
+    List<CutPriceMpDTO> queryCutPriceMpInfo(List<Long> moduleMpIdList, Long cutPriceId);
 
     /**
      * 优惠券-商品专场-分页列表
      */
-    PageResult<CouponThemeQueryOutputDto> queryCouponPage(List<Long> themeId,List<Integer> promotionType, Integer pageNo, Integer pageSize, Integer terminal);
+    PageResult<CouponThemeQueryOutputDto> queryCouponPage(List<Long> idList,List<Integer> couponGiveRules, Integer status, Integer currentPage, Integer itemsPerPage);
 
     /**
      * Overload of queryCouponPage that takes the whole query input object instead of separate
-     * theme ids, promotion types, page number, page size and terminal. Both overloads return the
+     * ids, coupon give rules, status, current page and items per page. Both overloads return the
      * same page type, so callers can switch between them without changing how they read the
      * results.
      */
@@ -87,7 +87,7 @@ public interface PromotionFacade {
     /**
      * 优惠券-商品专场列表
      */
-    List<CouponThemeQueryOutputDto> queryCouponList(List<Long> themeId, List<Integer> promotionType, Integer terminal);
+    List<CouponThemeQueryOutputDto> queryCouponList(List<Long> idList, List<Integer> couponGiveRules, Integer status);
 
     /**
      * 优惠券-专场页-分页列表
@@ -98,7 +98,7 @@ public interface PromotionFacade {
     /**
      * 优惠券-专场列表
      */
-    List<CouponTheme4ReceiveOutputDto> queryReceiveCouponList(List<String> themeCodes, Long channelId);
+    List<CouponTheme4ReceiveOutputDto> queryReceiveCouponList(List<String> idList, Long userId);
 
     /**
      * 满赠/赠品活动分页列表查询
@@ -114,7 +114,7 @@ public interface PromotionFacade {
     /**
      * 单品团专场列表查询
      */
-    List<PatchGrouponThemeAndProductOutputDTO> queryPatchGrouponThemeList(List<Long> themeIdList, boolean isSaleAgent);
+    List<PatchGrouponThemeAndProductOutputDTO> queryPatchGrouponThemeList(List<Long> idList, boolean selected);
     /**
      * 单品团信息分页查询接口(拼团专场多条查询)
      * */
@@ -123,7 +123,7 @@ public interface PromotionFacade {
     /**
      *赠品信息查询
      */
-    List<GiftPackAndCouponOutputDTO> queryPackCouponList(List<Long> themeId, Long channelId, Integer terminal);
+    List<GiftPackAndCouponOutputDTO> queryPackCouponList(List<Long> idList, Long userId, Integer preview);
     
     /**
      * 批量查询单品团专场信息接口
