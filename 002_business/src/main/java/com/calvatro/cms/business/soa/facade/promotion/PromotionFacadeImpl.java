@@ -6,6 +6,7 @@ import com.google.common.collect.Maps;
 import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.cms.business.soa.facade.ouser.ChannelFacade;
 import com.calvatro.cms.business.utils.CmsListUtils;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.model.dto.PatchGrouponRequestDTO;
 import com.calvatro.cms.model.dto.PromotionViewDTO;
 import com.calvatro.cms.model.vo.CmsModuleDataVO;
@@ -14,6 +15,7 @@ import com.calvatro.cms.remote.promotion.CouponTheme4ReceiveOutputDto;
 import com.calvatro.cms.remote.promotion.CouponThemeQueryInputDto;
 import com.calvatro.cms.remote.promotion.CouponThemeQueryOutputDto;
 import com.calvatro.cms.remote.promotion.CutPriceMpDTO;
+import com.calvatro.cms.remote.promotion.FrontPromotionTypeDict;
 import com.calvatro.cms.remote.promotion.GiftPackAndCouponOutputDTO;
 import com.calvatro.cms.remote.promotion.PatchGrouponThemeAndProductOutputDTO;
 import com.calvatro.exception.factory.OdyExceptionFactory;
@@ -44,7 +46,6 @@ import ody.soa.promotion.request.PromotionSearchBatchGetPromotionLimitInfoReques
 import ody.soa.promotion.request.PromotionViewGetPromotionViewListRequest;
 import ody.soa.promotion.response.CouponGetCouponThemeListResponse;
 import ody.soa.promotion.response.CouponQueryCouponTheme4ReceiveResponse;
-import ody.soa.promotion.response.CutPriceQueryCutPriceMpInfoResponse;
 import ody.soa.promotion.response.GiftPackGetGiftPackAndCouponListResponse;
 import ody.soa.promotion.response.GiftPackGetGiftPackListResponse;
 import ody.soa.promotion.response.PatchGrouponGetPatchGrouponThemeListResponse;
@@ -107,15 +108,15 @@ public class PromotionFacadeImpl implements PromotionFacade {
             // Lists.partition gives consecutive views over the input, 100 items each. For example,
             // 250 items make three calls of 100, 100 and 50. The input list must not change until
             // all futures have finished.
-            List<List<CmsModuleDataVO>> moduleDataList = Lists.partition(cmsModuleDataList, 100);
+            List<List<CmsModuleDataVO>> allModuleDataList = Lists.partition(cmsModuleDataList, 100);
             List<Future<Integer>> futures = Lists.newArrayList();
-            for (List<CmsModuleDataVO> cmsModuleDataParamVos : moduleDataList) {
+            for (List<CmsModuleDataVO> subModuleDataList : allModuleDataList) {
                 futures.add(asyncTaskExecutor.submit(() -> {
                     SystemContext.setCompanyId(companyId);
                     PromotionSearchBatchGetPromotionLimitInfoRequest dto = new PromotionSearchBatchGetPromotionLimitInfoRequest();
-                    dto.setFrontPromotionType(2000);
+                    dto.setFrontPromotionType(FrontPromotionTypeDict.PROMOTION_GROUPON);
                     List<PromotionSearchBatchGetPromotionLimitInfoRequest.PromotionLimitInputDTO> promotionLimitInputDtoList = Lists.newArrayList();
-                    for (CmsModuleDataVO cmsModuleDataVO : cmsModuleDataParamVos) {
+                    for (CmsModuleDataVO cmsModuleDataVO : subModuleDataList) {
                         PromotionSearchBatchGetPromotionLimitInfoRequest.PromotionLimitInputDTO promotionLimitInputDTO = new PromotionSearchBatchGetPromotionLimitInfoRequest.PromotionLimitInputDTO();
                         promotionLimitInputDTO.setPromotionId(cmsModuleDataVO.getPromotionId());
                         promotionLimitInputDTO.setMpId(cmsModuleDataVO.getMpId());
@@ -177,7 +178,7 @@ public class PromotionFacadeImpl implements PromotionFacade {
     public Map<Long, List<Long>> getMpIdListByPromoIdList(List<Long> promoIdList) {
         // The size limit of the lookup comes from the "moduleMaxProduct" page setting. promoIdList
         // is passed through without the empty check the other lookups make.
-        Integer maxProduct = pageInfoManager.getByKey("moduleMaxProduct", Integer.class);
+        Integer maxProduct = pageInfoManager.getByKey(PageInfoConstants.MODULE_MAX_PRODUCT, Integer.class);
 
         PromotionCMSGetCodeByProIdRequest input = new PromotionCMSGetCodeByProIdRequest();
         input.setPromotionIdList(promoIdList);
@@ -194,8 +195,7 @@ public class PromotionFacadeImpl implements PromotionFacade {
         // All mp ids go into one query element for the single cut price id. The response is
         // deep-copied into CMS DTOs.
         dto.setCutPriceMpQueryList(ImmutableList.of(element));
-        List<CutPriceQueryCutPriceMpInfoResponse> invoke = SoaSdk.invoke(dto);
-        return DeepCopier.copy(invoke, CutPriceMpDTO.class);
+        return DeepCopier.copy(SoaSdk.invoke(dto), CutPriceMpDTO.class);
     }
 
     /**
