@@ -93,8 +93,7 @@ public class ProductSearchFacadeImpl implements ProductSearchFacade {
     @Override
     public SearchSearchResponse search(SearchSearchRequest request) {
         try {
-            SearchSearchResponse response = SoaSdk.invoke(request);
-            return response;
+            return SoaSdk.invoke(request);
         } catch (SoaSdkException e) {
             LOGGER.error("[SOA]调用搜索search接口:exception",e);
             // SoaSdkException is logged and rethrown as a business exception with code 110039, the
