@@ -16,6 +16,7 @@ import com.calvatro.cms.business.soa.facade.search.RealTimeIndexFacade;
 import com.calvatro.cms.business.utils.CmsImageCutUtils;
 import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CmsPageConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.CmsPageChannelStatusEnum;
 import com.calvatro.cms.model.dto.CmsPageChannelDTO;
 import com.calvatro.cms.model.dto.CmsPageDTO;
@@ -120,7 +121,7 @@ public class BasePageHandle implements PageHandle {
 		// The page is valid from the start of today until the end of the day page_valid_days
 		// later. With 30, that is the end of the day 30 days from now.
 		dto.setStartDate(DateUtils.getDayBegin(new Date()));
-		Date endDate = DatetimeUtils.addDate(dto.getStartDate(), pageInfoManager.getByKey("page_valid_days", Integer.class));
+		Date endDate = DatetimeUtils.addDate(dto.getStartDate(), pageInfoManager.getByKey(PageInfoConstants.PAGE_VALID_DAYS, Integer.class));
 		dto.setEndDate(DateUtils.getDayEnd(endDate));
 		if (StringUtils.isBlank(dto.getLang())) {
 			dto.setLang(SystemContext.getLocale());
@@ -150,8 +151,7 @@ public class BasePageHandle implements PageHandle {
 	protected void update(CmsPageDTO dto) {
 		// backgroundSet is stored as its JSON string in backgroundSetObj before the row is
 		// written.
-		String bgSet = JSONObject.toJSONString(dto.getBackgroundSet());
-		dto.setBackgroundSetObj(bgSet);
+		dto.setBackgroundSetObj(JSONObject.toJSONString(dto.getBackgroundSet()));
 
 		cmsPageService.updateWithTx(dto);
 	}
