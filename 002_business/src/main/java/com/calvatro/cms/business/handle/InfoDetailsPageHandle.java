@@ -8,7 +8,10 @@ import com.calvatro.cms.business.service.WechatMaterialManage;
 import com.calvatro.cms.business.support.CmsLinkSupport;
 import com.calvatro.cms.business.utils.HtmlRegexpUtil;
 import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.CmsModuleConstants;
 import com.calvatro.cms.constants.CommonConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
+import com.calvatro.cms.constants.WechatConstants;
 import com.calvatro.cms.enums.CmsPageChannelStatusEnum;
 import com.calvatro.cms.enums.CmsPageSyncStatusEnum;
 import com.calvatro.cms.enums.DomainTypeEnum;
@@ -101,7 +104,7 @@ public class InfoDetailsPageHandle extends BasePageHandle {
                 NewsMaterialInputDto newsMaterial = new NewsMaterialInputDto();
                 newsMaterial.setMediaId(pageSync.getThirdPartyId());
                 newsMaterial.setCompanyId(SystemContext.getCompanyId());
-                newsMaterial.setWechatCode("weChatOdy");
+                newsMaterial.setWechatCode(WechatConstants.WECHATODY);
                 NewsResDto newsResDto = wechatMaterialManage.delNewsMaterialWithTx(newsMaterial);
                 if (!"0".equals(newsResDto.getErrorCode())) {
                     pageSync.setSyncStatus(CmsPageSyncStatusEnum.THIRD_DELETE.getCode());
@@ -119,7 +122,7 @@ public class InfoDetailsPageHandle extends BasePageHandle {
     private void syncPage(CmsPageDTO dto, CmsPagePO po) {
         if (CollectionUtils.isNotEmpty(dto.getPlatformTypeList())) {
             String link = cmsLinkSupport.getLink(ImmutableMap.of("pageId", String.valueOf(po.getId())),
-                    "preview_url", true, dto.getChannelCodeList().get(0), DomainTypeEnum.H5);
+                    PageInfoConstants.PREVIEW_URL, true, dto.getChannelCodeList().get(0), DomainTypeEnum.H5);
             String coverImage = dto.getCoverImage();
             // The part after the last "/" is used, e.g. "img/a/b.jpg" gives "b.jpg". A path
             // without "/" is used whole. coverImage must not be null.
@@ -141,7 +144,7 @@ public class InfoDetailsPageHandle extends BasePageHandle {
                     newsMaterial.setFilePath(dto.getCoverImage());
                     newsMaterial.setContentSourceUrl(link);
                     newsMaterial.setCompanyId(SystemContext.getCompanyId());
-                    newsMaterial.setWechatCode("weChatOdy");
+                    newsMaterial.setWechatCode(WechatConstants.WECHATODY);
                     NewsResDto newsResDto = wechatMaterialManage.modifyNewsMaterialInfo(newsMaterial);
                     // A non-blank returned mediaId counts as success and replaces the stored
                     // third-party id.
@@ -171,7 +174,7 @@ public class InfoDetailsPageHandle extends BasePageHandle {
                     newsMaterial.setContentSourceUrl(link);
                     newsMaterial.setDigest(dto.getDescription());
                     newsMaterial.setCompanyId(SystemContext.getCompanyId());
-                    newsMaterial.setWechatCode("weChatOdy");
+                    newsMaterial.setWechatCode(WechatConstants.WECHATODY);
                     NewsResDto newsResDto = wechatMaterialManage.addNewMaterialInfoWithTx(newsMaterial);
                     if (org.apache.commons.lang.StringUtils.isNotBlank(newsResDto.getMediaId())) {
                         pageSync.setSyncStatus(CmsPageSyncStatusEnum.SYNCED.getCode());
@@ -197,18 +200,18 @@ public class InfoDetailsPageHandle extends BasePageHandle {
         if (StringUtils.isBlank(dto.getDescription())) {
             // Page one with size one fetches only that first module.
             PageVO<CmsModuleVO> richTextModulePage = getCmsModuleService().listPage(new Q("templateVariable")
-                    .eq("templateCode", "rich-text")
+                    .eq("templateCode", CmsModuleConstants.CMS_MODULE_TEMPLATE_CODE_RICH_TEXT)
                     .eq("pageId", dto.getId())
                     .asc("sortValue"), CommonConstants.ONE, CommonConstants.ONE);
             if (richTextModulePage != null && CollectionUtils.isNotEmpty(richTextModulePage.getList())) {
                 CmsModuleVO richTextModule = richTextModulePage.getList().get(CommonConstants.ZERO);
                 if (null != richTextModule) {
-                    String content = richTextModule.getTemplateVariable().getString("content");
+                    String content = richTextModule.getTemplateVariable().getString(CmsModuleConstants.CMS_MODULE_CONTENT);
                     if (StringUtils.isNotBlank(content)) {
                         // 去除标签
                         content = HtmlRegexpUtil.filterHtml(content);
                         // 去除空格
-                        content = content.replace("&nbsp;", "").trim();
+                        content = content.replace(CmsConstants.HTML_BLANK, "").trim();
                         if (StringUtils.isNotBlank(content)) {
                             // 截取摘要长度
                             dto.setDescription(content.length() > CmsConstants.ARTICLE_SUBLENGHT ?
