@@ -19,7 +19,7 @@ public class CmsModuleDataVoConverter {
      */
     public static ModuleDataVO convertFromSearchResult(ModuleDataVO moduleData, IBaseModel<?> merchantProduct){
         return convertFromSearchResult(moduleData,
-                (SearchSearchResponse.MerchantProduct) merchantProduct.copyTo(SearchSearchResponse.MerchantProduct.class));
+                merchantProduct.copyTo(SearchSearchResponse.MerchantProduct.class));
     }
 
     /**

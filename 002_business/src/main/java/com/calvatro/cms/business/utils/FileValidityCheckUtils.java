@@ -33,7 +33,7 @@ public class FileValidityCheckUtils {
     static {
         if (null != PAGE_INFO_MANAGER){
             // One limit, in KB, applies to every listed type.
-            Long imageSize = (Long) PAGE_INFO_MANAGER.getByKey("file_upload_image_size", Long.class);
+            Long imageSize = PAGE_INFO_MANAGER.getByKey("file_upload_image_size", Long.class);
             String supportFileType = PAGE_INFO_MANAGER.getStringByKey("support_file_type");
             if (StringUtils.isNotEmpty(supportFileType)){
                 // Entries are used as given, without trimming.

@@ -2,7 +2,6 @@ package com.calvatro.cms.business.utils;
 
 import com.calvatro.architecture.odfs.upload.client.OdfsUploadClient;
 import com.calvatro.architecture.odfs.upload.client.UploadException;
-import com.calvatro.architecture.odfs.upload.client.domain.ItemResult;
 import com.calvatro.architecture.odfs.upload.client.domain.UploadResult;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 
@@ -28,7 +27,7 @@ public class OdfsUploadUtils {
                 if (CollectionUtils.isEmpty(result.getResultDetail())) {
                     throw OdyExceptionFactory.businessException("110004", fileName);
                 }
-                return ((ItemResult) result.getResultDetail().get(0)).getUrl();
+                return result.getResultDetail().get(0).getUrl();
             } else {
                 // A failure that carries a cause passes it on. Without a cause, code 110003 is
                 // used.
@@ -50,7 +49,7 @@ public class OdfsUploadUtils {
                 if (CollectionUtils.isEmpty(result.getResultDetail())) {
                     throw OdyExceptionFactory.businessException("110004", fileName);
                 }
-                return ((ItemResult) result.getResultDetail().get(0)).getUrl();
+                return result.getResultDetail().get(0).getUrl();
             } else {
                 if (result.getException() != null) {
                     throw OdyExceptionFactory.businessException("110002", fileName, result.getException());
