@@ -7,6 +7,7 @@ import com.calvatro.cms.business.listener.SpringInit;
 import com.calvatro.cms.business.utils.img.ImageCutFactory;
 import com.calvatro.cms.business.utils.img.ImageCutModule;
 import com.calvatro.cms.business.utils.img.ImageCutPolicy;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.CmsPagePlatformEnum;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.project.support.config.page.PageInfoManager;
@@ -50,9 +51,9 @@ public class CmsImageCutUtils {
      */
     public static String getDefaultProductPicUrl(Integer platformId) {
         if (CmsPagePlatformEnum.PC.getPlatform().equals(platformId)) {
-            return PAGE_INFO_MANAGER.getStringByKey("frontier-trade", "PHOTO_SETTING.PC_MP_DEFAULT");
+            return PAGE_INFO_MANAGER.getStringByKey(PageInfoConstants.POOL_FRONTIER_TRADE, PageInfoConstants.PHOTO_SETTING_PC_MP_DEFAULT);
         } else {
-            return PAGE_INFO_MANAGER.getStringByKey("frontier-trade", "PHOTO_SETTING.APP_MP_DEFAULT");
+            return PAGE_INFO_MANAGER.getStringByKey(PageInfoConstants.POOL_FRONTIER_TRADE, PageInfoConstants.PHOTO_SETTING_APP_MP_DEFAULT);
         }
     }
 

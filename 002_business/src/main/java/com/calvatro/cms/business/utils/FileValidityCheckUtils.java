@@ -2,6 +2,7 @@ package com.calvatro.cms.business.utils;
 
 import com.google.common.collect.Maps;
 import com.calvatro.cms.business.listener.SpringInit;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.project.support.config.page.PageInfoManager;
 
@@ -33,7 +34,7 @@ public class FileValidityCheckUtils {
     static {
         if (null != PAGE_INFO_MANAGER){
             // One limit, in KB, applies to every listed type.
-            Long imageSize = PAGE_INFO_MANAGER.getByKey("file_upload_image_size", Long.class);
+            Long imageSize = PAGE_INFO_MANAGER.getByKey(PageInfoConstants.CMS_FILE_UPLOAD_IMAGE_SIZE, Long.class);
             String supportFileType = PAGE_INFO_MANAGER.getStringByKey("support_file_type");
             if (StringUtils.isNotEmpty(supportFileType)){
                 // Entries are used as given, without trimming.
