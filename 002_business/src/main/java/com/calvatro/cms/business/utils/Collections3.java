@@ -30,26 +30,26 @@ public class Collections3 {
             return mapList;
         }
         // JSON round-trip copies keep removeAll from changing the input lists.
-        List<T> oldList_bak = new ArrayList<>(oldList.size());
+        List<T> keptList = new ArrayList<>(oldList.size());
         for (T obj : oldList) {
-            oldList_bak.add(JSONObject.parseObject(JSONObject.toJSONString(obj), typeClass));
+            keptList.add(JSONObject.parseObject(JSONObject.toJSONString(obj), typeClass));
         }
-        List<T> oldList1 = new ArrayList<>(oldList.size());
+        List<T> removedList = new ArrayList<>(oldList.size());
         for (T obj : oldList) {
-            oldList1.add(JSONObject.parseObject(JSONObject.toJSONString(obj), typeClass));
+            removedList.add(JSONObject.parseObject(JSONObject.toJSONString(obj), typeClass));
         }
-        List<T> newList1 = new ArrayList<>(oldList.size());
+        List<T> addedList = new ArrayList<>(oldList.size());
         for (T obj : newList) {
-            newList1.add(JSONObject.parseObject(JSONObject.toJSONString(obj), typeClass));
+            addedList.add(JSONObject.parseObject(JSONObject.toJSONString(obj), typeClass));
         }
         // Order matters. For example, old [a, b] and new [b, c] give removed [a], then kept [b],
         // then added [c].
-        oldList1.removeAll(newList);
-        oldList_bak.removeAll(oldList1);
-        newList1.removeAll(oldList_bak);
-        mapList.put(-1, oldList1);
-        mapList.put(0, oldList_bak);
-        mapList.put(1, newList1);
+        removedList.removeAll(newList);
+        keptList.removeAll(removedList);
+        addedList.removeAll(keptList);
+        mapList.put(-1, removedList);
+        mapList.put(0, keptList);
+        mapList.put(1, addedList);
         return mapList;
     }
 
