@@ -65,22 +65,22 @@ public class CmsListUtils {
      * O(n²), and elements must be non-null.
      */
     public static <T> List<T> getUniqueList(List<T> list) {
-        List<T> listAll = new ArrayList<>();
-        boolean flag = true;
+        List<T> uniqueList = new ArrayList<>();
+        boolean isLastOccurrence = true;
         for (int i = 0; i < list.size(); i++) {
             for (int j = 1; i + j < list.size(); j++) {
                 if (list.get(i).equals(list.get(j + i))) {
-                    flag = false;
+                    isLastOccurrence = false;
                     break;
                 }
             }
-            if (flag) {
-                listAll.add(list.get(i));
+            if (isLastOccurrence) {
+                uniqueList.add(list.get(i));
             } else {
-                flag = true;
+                isLastOccurrence = true;
             }
         }
-        return listAll;
+        return uniqueList;
     }
 
 }
