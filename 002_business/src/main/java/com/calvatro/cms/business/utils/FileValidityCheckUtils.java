@@ -38,8 +38,8 @@ public class FileValidityCheckUtils {
             String supportFileType = PAGE_INFO_MANAGER.getStringByKey("support_file_type");
             if (StringUtils.isNotEmpty(supportFileType)){
                 // Entries are used as given, without trimming.
-                String[] strings = supportFileType.split(",");
-                for (String fileType : strings) {
+                String[] fileTypes = supportFileType.split(",");
+                for (String fileType : fileTypes) {
                     FILE_CHECK_MAP.put(fileType, new FileNature(fileType, imageSize));
                 }
             }
@@ -54,10 +54,10 @@ public class FileValidityCheckUtils {
         if (StringUtils.isEmpty(fileName) || !fileName.contains(".")) {
             return Boolean.FALSE;
         }
-        String prefix = fileName.substring(fileName.lastIndexOf(".") + 1);
-        Set<String>  prefixSet = FILE_CHECK_MAP.keySet();
-        if (StringUtils.isNotEmpty(prefix)) {
-            return prefixSet.contains(prefix.toLowerCase());
+        String suffix = fileName.substring(fileName.lastIndexOf(".") + 1);
+        Set<String>  suffixSet = FILE_CHECK_MAP.keySet();
+        if (StringUtils.isNotEmpty(suffix)) {
+            return suffixSet.contains(suffix.toLowerCase());
         }
         return Boolean.FALSE;
     }
@@ -75,23 +75,23 @@ public class FileValidityCheckUtils {
         //获取后缀名
         String fileType = getSuffix(fileName);
         fileType = fileType.toLowerCase();
-        FileNature fn = FILE_CHECK_MAP.get(fileType);
-        if (null == fn) {
+        FileNature fileNature = FILE_CHECK_MAP.get(fileType);
+        if (null == fileNature) {
             throw OdyExceptionFactory.businessException("110006");
         }
 
         // The limit is in KB and inclusive. A configured 2048 allows up to 2048 * 1024 = 2,097,152
         // bytes. An oversize file returns false rather than throwing.
-        return fileSize <= fn.getFileSize() * 1024L ? true : false;
+        return fileSize <= fileNature.getFileSize() * 1024L ? true : false;
 
     }
 
     /**
      * "a.b.PNG" gives "PNG". A name without a dot comes back whole.
      */
-    public static String getSuffix(String fileType){
-        String temp[] = fileType.split("\\.");
-        return temp[temp.length - 1];
+    public static String getSuffix(String fileName){
+        String parts[] = fileName.split("\\.");
+        return parts[parts.length - 1];
     }
 
     public static class FileNature {
