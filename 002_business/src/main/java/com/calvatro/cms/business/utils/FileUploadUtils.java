@@ -52,7 +52,7 @@ public class FileUploadUtils {
         if(base64Array.length != 2) {
             throw OdyExceptionFactory.businessException("110025");
         }
-        return new MockMultipartFile(fileName, fileName, FileUploadUtils.getBase64Data(base64Array[0]), Base64.getDecoder().decode(base64Array[1]));
+        return new MockMultipartFile(fileName, fileName, FileUploadUtils.getBase64ContentType(base64Array[0]), Base64.getDecoder().decode(base64Array[1]));
     }
 
     /** data:image/jpg;base64,iVBORw..........<br>
@@ -60,7 +60,7 @@ public class FileUploadUtils {
      *
      * @return
      */
-    private static String getBase64Data(String base64Data) {
+    private static String getBase64ContentType(String base64Data) {
         // "data:image/png;base64" becomes "data:image/png", and getContentType then takes
         // "image/png".
         String[] base64infoArr = base64Data.split(";");
@@ -68,10 +68,10 @@ public class FileUploadUtils {
     }
 
     private static String getContentType(String header) {
-        String[] byteinfoAtr = header.split(":");
-        if (byteinfoAtr.length != 2) {
+        String[] headerParts = header.split(":");
+        if (headerParts.length != 2) {
             throw OdyExceptionFactory.businessException("110025");
         }
-        return byteinfoAtr[1];
+        return headerParts[1];
     }
 }
