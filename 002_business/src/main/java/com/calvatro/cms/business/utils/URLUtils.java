@@ -25,9 +25,9 @@ public class URLUtils {
         if (result != null) {
             Iterator<Map.Entry<String, String>> iterator = map.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<String, String> next = iterator.next();
-                String key = next.getKey();
-                String val = next.getValue();
+                Map.Entry<String, String> entry = iterator.next();
+                String key = entry.getKey();
+                String val = entry.getValue();
 
                 // An "itemid" key, in any case, fills the ${mpId} placeholder.
                 if("itemid".equalsIgnoreCase(key)){
