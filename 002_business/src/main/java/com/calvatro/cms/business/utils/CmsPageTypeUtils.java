@@ -102,9 +102,9 @@ public enum CmsPageTypeUtils {
         if (pageType==null){
             return null;
         }
-        for (CmsPageTypeUtils types: values()){
-            if (types.getPageType().intValue()== pageType.intValue()){
-                return types;
+        for (CmsPageTypeUtils type: values()){
+            if (type.getPageType().intValue()== pageType.intValue()){
+                return type;
             }
         }
         return null;
