@@ -9,9 +9,9 @@ import java.util.function.Supplier;
  */
 public interface CacheManage {
 
-    <T> T get(String key, Supplier<T> function);
+    <T> T get(String key, Supplier<T> supplier);
 
-    <T> T get(String key, Supplier<T> function, int timeout);
+    <T> T get(String key, Supplier<T> supplier, int timeout);
 
     <T> T get(String key);
 

@@ -33,7 +33,7 @@ public class CacheManageImpl implements CacheManage {
   @Override
   public <T> T get(String key, Supplier<T> loading) {
     // Uses a timeout of 60, in whatever unit BaseProxy uses.
-    return this.get(key, loading, 60);
+    return this.get(key, loading, defaultTimeOut);
   }
 
   @Override
@@ -75,7 +75,7 @@ public class CacheManageImpl implements CacheManage {
 
   @Override
   public <T> List<T> getList(String key, Supplier<List<T>> loading) {
-    return this.getList(key, loading, 60);
+    return this.getList(key, loading, defaultTimeOut);
   }
 
   @Override
@@ -86,8 +86,8 @@ public class CacheManageImpl implements CacheManage {
   }
 
   @Override
-  public boolean put(String key, Object obj, int minus) {
-    return cacheProxy.putByCompanyId(SystemContext.getCompanyId().toString(), key, obj, minus);
+  public boolean put(String key, Object obj, int timeOut) {
+    return cacheProxy.putByCompanyId(SystemContext.getCompanyId().toString(), key, obj, timeOut);
   }
 
   @Override
