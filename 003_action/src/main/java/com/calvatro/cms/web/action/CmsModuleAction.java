@@ -95,43 +95,43 @@ public class CmsModuleAction extends BaseController {
 
     @ApiOperation(value = "新增栏目")
     @PostMapping("/add")
-    public ObjectResult<Long> add(@RequestBody CmsModuleDTO u) {
+    public ObjectResult<Long> add(@RequestBody CmsModuleDTO dto) {
         // The name, pageId and templateCode checks run before the save, so a module missing any of
         // them is never created.
-        notNull(u);
-        fieldNotNull(u, "name");
-        fieldNotNull(u, "pageId");
-        fieldNotNull(u, "templateCode");
-        return ObjectResult.ok(service.saveModuleWithTx(u));
+        notNull(dto);
+        fieldNotNull(dto, "name");
+        fieldNotNull(dto, "pageId");
+        fieldNotNull(dto, "templateCode");
+        return ObjectResult.ok(service.saveModuleWithTx(dto));
     }
 
     @ApiOperation(value = "更新栏目")
     @PostMapping("/update")
-    public Result update(@RequestBody CmsModuleDTO u) {
-        notNull(u);
-        fieldNotNull(u, "id");
-        service.updateModuleWithTx(u);
+    public Result update(@RequestBody CmsModuleDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "id");
+        service.updateModuleWithTx(dto);
         return Result.OK;
     }
 
     @ApiOperation(value = "更新栏目")
     @PostMapping("/updateByIdList")
-    public Result updateByIdList(@RequestBody CmsModuleDTO u) {
-        notNull(u);
+    public Result updateByIdList(@RequestBody CmsModuleDTO dto) {
+        notNull(dto);
         // Only idList is required here. Other fields are passed to the service as sent.
-        fieldNotNull(u, "idList");
-        service.updateByIdListWithTx(u);
+        fieldNotNull(dto, "idList");
+        service.updateByIdListWithTx(dto);
         return Result.OK;
     }
 
 
     @ApiOperation(value = "删除栏目")
     @PostMapping("/delete")
-    public Result delete(@RequestBody CmsModuleDTO u) {
-        notNull(u);
-        fieldNotNull(u, "id");
+    public Result delete(@RequestBody CmsModuleDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "id");
         // Only the id is read from the body. Any other fields are ignored.
-        service.deleteModuleWithTx(u.getId());
+        service.deleteModuleWithTx(dto.getId());
         return Result.OK;
     }
 
@@ -166,34 +166,34 @@ public class CmsModuleAction extends BaseController {
 
     @ApiOperation(value = "手动选品-添加商品")
     @PostMapping("/addProducts")
-    public Result addProducts(@RequestBody CmsModuleDataDTO u) {
-        notNull(u);
-        fieldNotNull(u, "moduleId");
-        fieldNotNull(u, "mpIds");
+    public Result addProducts(@RequestBody CmsModuleDataDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
+        fieldNotNull(dto, "mpIds");
         // fieldNotNull only rejects null. notEmpty also rejects an empty mpIds list.
-        notEmpty(u.getMpIds());
-        service.addProductsWithTx(u.getModuleId(), u.getMpIds(), u.getPageType());
+        notEmpty(dto.getMpIds());
+        service.addProductsWithTx(dto.getModuleId(), dto.getMpIds(), dto.getPageType());
         return Result.OK;
     }
 
     @ApiOperation(value = "清空商品")
     @PostMapping("/clearProducts")
-    public Result clearProducts(@RequestBody CmsModuleDataDTO u) {
-        notNull(u);
-        fieldNotNull(u, "moduleId");
-        service.clearProductsWithTx(u.getModuleId());
+    public Result clearProducts(@RequestBody CmsModuleDataDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
+        service.clearProductsWithTx(dto.getModuleId());
         return Result.OK;
     }
 
     @ApiOperation(value = "促销选品-添加促销")
     @PostMapping("/savePromotion")
-    public Result savePromotion(@RequestBody CmsModuleDataDTO u) {
-        notNull(u);
-        fieldNotNull(u, "moduleId");
-        fieldNotNull(u, "promoIds");
+    public Result savePromotion(@RequestBody CmsModuleDataDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
+        fieldNotNull(dto, "promoIds");
         // An empty promoIds list is rejected as well as a missing one.
-        notEmpty(u.getPromoIds());
-        service.savePromotionWithTx(u.getModuleId(), u.getPromoIds());
+        notEmpty(dto.getPromoIds());
+        service.savePromotionWithTx(dto.getModuleId(), dto.getPromoIds());
         return Result.OK;
     }
 
@@ -312,12 +312,12 @@ public class CmsModuleAction extends BaseController {
 
     @ApiOperation(value = "清空医生，医院，量表，文章，问答")
     @PostMapping("/clearModuleRef")
-    public Result clearModuleRef(@RequestBody CmsModuleDataDTO u) {
-        notNull(u);
-        fieldNotNull(u, "moduleId");
+    public Result clearModuleRef(@RequestBody CmsModuleDataDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
         // Only moduleId is read. The clearing is delegated to the ref service, not the module
         // service.
-        cmsModuleRefService.clearModuleRefWithTx(u.getModuleId());
+        cmsModuleRefService.clearModuleRefWithTx(dto.getModuleId());
         return Result.OK;
     }
 
@@ -368,31 +368,31 @@ public class CmsModuleAction extends BaseController {
 
     /**
      * 商品列表查询
-     * @param u
+     * @param query
      * @return
      */
     @PostMapping("/productInfoPageByMpId")
     @ResponseBody
-    public ObjectResult<com.calvatro.page.PageResult<SearchByIdResponse>> productInfoPage(@RequestBody ModuleDataQueryVO u){
+    public ObjectResult<com.calvatro.page.PageResult<SearchByIdResponse>> productInfoPage(@RequestBody ModuleDataQueryVO query){
         //非空校验
-        notNull(u);
+        notNull(query);
         //商品编号必填
-        fieldNotNull(u, "mpIds");
+        fieldNotNull(query, "mpIds");
         // mpIds must be non-null here, but an empty list is not rejected.
-        return ObjectResult.ok(promotionManage.productInfo(u));
+        return ObjectResult.ok(promotionManage.productInfo(query));
     }
 
     @ApiOperation(value = "促销选品-添加促销")
     @PostMapping("/saveInternalPurchase")
-    public Result saveInternalPurchase(@RequestBody CmsModuleDataDTO u) {
-        notNull(u);
-        fieldNotNull(u, "moduleId");
+    public Result saveInternalPurchase(@RequestBody CmsModuleDataDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
         // promoIds and mpIds are both required and both must be non-empty before the save.
-        fieldNotNull(u, "promoIds");
-        fieldNotNull(u, "mpIds");
-        notEmpty(u.getPromoIds());
-        notEmpty(u.getMpIds());
-        service.saveInternalPurchaseWithTx(u.getModuleId(), u.getPromoIds(), u.getMpIds());
+        fieldNotNull(dto, "promoIds");
+        fieldNotNull(dto, "mpIds");
+        notEmpty(dto.getPromoIds());
+        notEmpty(dto.getMpIds());
+        service.saveInternalPurchaseWithTx(dto.getModuleId(), dto.getPromoIds(), dto.getMpIds());
         return Result.OK;
     }
 

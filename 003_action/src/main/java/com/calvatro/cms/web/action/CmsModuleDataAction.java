@@ -62,18 +62,18 @@ public class CmsModuleDataAction extends BaseController {
 
     @ApiOperation(value = "添加")
     @PostMapping("/add")
-    public ObjectResult<Long> add(@Valid @RequestBody CmsModuleDataDTO u) {
+    public ObjectResult<Long> add(@Valid @RequestBody CmsModuleDataDTO dto) {
         // @Valid bean validation runs before this method, so notNull only guards a missing body.
-        notNull(u);
-        return ObjectResult.ok(service.addWithTx(u));
+        notNull(dto);
+        return ObjectResult.ok(service.addWithTx(dto));
     }
 
     @ApiOperation(value = "修改")
     @PostMapping("/update")
-    public Result update(@RequestBody CmsModuleDataDTO u) {
-        notNull(u);
-        fieldNotNull(u, "id");
-        service.updateWithTx(u);
+    public Result update(@RequestBody CmsModuleDataDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "id");
+        service.updateWithTx(dto);
         return Result.OK;
     }
 

@@ -41,10 +41,10 @@ public class CmsModuleGiftPackAction extends BaseController {
 
     @ApiOperation(value = "分页查询已配置礼包栏目信息")
     @PostMapping("/listPage")
-    public ObjectResult<CmsPageResult<CmsModuleGiftPackVO>> listPage(@RequestBody CmsModelGiftPackPageReqDTO u){
+    public ObjectResult<CmsPageResult<CmsModuleGiftPackVO>> listPage(@RequestBody CmsModelGiftPackPageReqDTO dto){
         /*1.黑名单校验*/
         if(UserContainer.getUserInfo()!=null){
-            // The blacklist check runs before u is validated. A blacklisted user gets an empty
+            // The blacklist check runs before dto is validated. A blacklisted user gets an empty
             // result even with a null body or missing paging fields.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
@@ -54,12 +54,12 @@ public class CmsModuleGiftPackAction extends BaseController {
                 }
             }
         }
-        notNull(u);
-        fieldNotNull(u, "moduleId");
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
         // currentPage and itemsPerPage have no defaults here and must both be sent.
-        fieldNotNull(u, "currentPage");
-        fieldNotNull(u, "itemsPerPage");
-        return ObjectResult.ok(service.listPage(u));
+        fieldNotNull(dto, "currentPage");
+        fieldNotNull(dto, "itemsPerPage");
+        return ObjectResult.ok(service.listPage(dto));
     }
 
 

@@ -35,11 +35,11 @@ public class CmsModulePatchGrouponAction extends BaseController {
 
     @ApiOperation(value = "分页查询拼团栏目信息")
     @PostMapping("/listPage")
-    public ObjectResult<CmsPageResult<CmsModulePatchGrouponVO>>listPage(@RequestBody CmsModulePatchGrouponDTO u){
+    public ObjectResult<CmsPageResult<CmsModulePatchGrouponVO>>listPage(@RequestBody CmsModulePatchGrouponDTO dto){
         /*1.黑名单校验*/
         if(UserContainer.getUserInfo()!=null){
             // Uses the group blacklist, as the groupon endpoints in CmsModuleAction do. The check
-            // runs before u is validated.
+            // runs before dto is validated.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
                 boolean notFlag = verificationUserBlackManage.verificationGroupBlack(userId);
@@ -49,13 +49,13 @@ public class CmsModulePatchGrouponAction extends BaseController {
                 }
             }
         }
-        notNull(u);
-        fieldNotNull(u, "moduleId");
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
         // page and limit have no defaults and must both be sent, unlike getModuleData, which fills
         // in paging values.
-        fieldNotNull(u, "page");
-        fieldNotNull(u, "limit");
-        return ObjectResult.ok(service.listPage(u));
+        fieldNotNull(dto, "page");
+        fieldNotNull(dto, "limit");
+        return ObjectResult.ok(service.listPage(dto));
     }
 
 

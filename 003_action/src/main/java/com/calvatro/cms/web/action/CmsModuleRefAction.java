@@ -33,14 +33,14 @@ public class CmsModuleRefAction extends BaseController {
      */
     @ApiOperation("分页查询优惠券栏目信息")
     @GetMapping("/listPage")
-    public ObjectResult<CmsPageResult<CmsModuleRefVO>> listPage(CmsModuleRefDTO u) {
+    public ObjectResult<CmsPageResult<CmsModuleRefVO>> listPage(CmsModuleRefDTO dto) {
         // The list requires moduleId, page and limit. They are checked here, before the service
         // call.
-        notNull(u);
-        fieldNotNull(u, "moduleId");
-        fieldNotNull(u, "page");
-        fieldNotNull(u, "limit");
-        return ObjectResult.ok(service.listPage(u));
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
+        fieldNotNull(dto, "page");
+        fieldNotNull(dto, "limit");
+        return ObjectResult.ok(service.listPage(dto));
     }
 
     /**
@@ -48,13 +48,13 @@ public class CmsModuleRefAction extends BaseController {
      */
     @ApiOperation("添加")
     @PostMapping("/add")
-    public Result add(@RequestBody CmsModuleRefDTO u) {
+    public Result add(@RequestBody CmsModuleRefDTO dto) {
         // Adding requires moduleId, refType and refIdList. No other fields are checked here.
-        notNull(u);
-        fieldNotNull(u, "moduleId");
-        fieldNotNull(u, "refType");
-        fieldNotNull(u, "refIdList");
-        service.addRefWithTx(u);
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
+        fieldNotNull(dto, "refType");
+        fieldNotNull(dto, "refIdList");
+        service.addRefWithTx(dto);
         return Result.OK;
     }
 
@@ -63,14 +63,14 @@ public class CmsModuleRefAction extends BaseController {
      */
     @ApiOperation("修改")
     @PostMapping("/update")
-    public Result update(@RequestBody CmsModuleRefDTO u) {
+    public Result update(@RequestBody CmsModuleRefDTO dto) {
         // Updating requires id, moduleId and sortValue, so the row, its module and its new sort
         // position are all given.
-        notNull(u);
-        fieldNotNull(u, "id");
-        fieldNotNull(u, "moduleId");
-        fieldNotNull(u, "sortValue");
-        service.updateRefWithTx(u);
+        notNull(dto);
+        fieldNotNull(dto, "id");
+        fieldNotNull(dto, "moduleId");
+        fieldNotNull(dto, "sortValue");
+        service.updateRefWithTx(dto);
         return Result.OK;
     }
 
@@ -91,11 +91,11 @@ public class CmsModuleRefAction extends BaseController {
      */
     @ApiOperation("删除")
     @PostMapping("/deleteByModuleId")
-    public Result deleteByModuleId(@RequestBody CmsModuleRefDTO u) {
-        notNull(u);
-        fieldNotNull(u, "moduleIdList");
+    public Result deleteByModuleId(@RequestBody CmsModuleRefDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "moduleIdList");
         // Only moduleIdList is passed to the service. Any other fields in the body are ignored.
-        service.deleteRefByModuleIdWithTx(u.getModuleIdList());
+        service.deleteRefByModuleIdWithTx(dto.getModuleIdList());
         return Result.OK;
     }
 
@@ -104,13 +104,13 @@ public class CmsModuleRefAction extends BaseController {
      */
     @ApiOperation("分页查询栏目信息")
     @GetMapping("/getListPage")
-    public ObjectResult<CmsPageResult<CmsModuleRefVO>> getListPage(CmsModuleRefDTO u) {
+    public ObjectResult<CmsPageResult<CmsModuleRefVO>> getListPage(CmsModuleRefDTO dto) {
         // This uses the same required fields as listPage but calls a different service query.
-        notNull(u);
-        fieldNotNull(u, "moduleId");
-        fieldNotNull(u, "page");
-        fieldNotNull(u, "limit");
-        return ObjectResult.ok(service.getListPage(u));
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
+        fieldNotNull(dto, "page");
+        fieldNotNull(dto, "limit");
+        return ObjectResult.ok(service.getListPage(dto));
     }
 
     /**
@@ -118,11 +118,11 @@ public class CmsModuleRefAction extends BaseController {
      */
     @ApiOperation("查询已保存的数据量接口")
     @PostMapping("/getChooseCount")
-    public ObjectResult<Integer> getChooseCount(@RequestBody CmsModuleRefDTO u) {
-        notNull(u);
-        fieldNotNull(u, "moduleId");
+    public ObjectResult<Integer> getChooseCount(@RequestBody CmsModuleRefDTO dto) {
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
         // Only moduleId reaches the service. The count is for that one module.
-        return ObjectResult.ok(service.getChooseCount(u.getModuleId()));
+        return ObjectResult.ok(service.getChooseCount(dto.getModuleId()));
     }
 
 }

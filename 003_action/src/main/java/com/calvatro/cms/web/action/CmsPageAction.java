@@ -87,10 +87,10 @@ public class CmsPageAction extends BaseController {
 	 */
 	@ApiOperation("添加")
 	@PostMapping("/add")
-	public ObjectResult<Long> add(@RequestBody @Valid CmsPageDTO u) {
+	public ObjectResult<Long> add(@RequestBody @Valid CmsPageDTO dto) {
 			// Bean validation runs on the body through @Valid before this method is entered.
-			notNull(u);
-			return ObjectResult.ok(service.addPageWithTx(u));
+			notNull(dto);
+			return ObjectResult.ok(service.addPageWithTx(dto));
 	}
 
 	/**
@@ -98,10 +98,10 @@ public class CmsPageAction extends BaseController {
 	 */
 	@ApiOperation("添加")
 	@PostMapping("/addByTemplate")
-	public ListResult<CmsPageVO> addByTemplate(@RequestBody CmsTemplateDTO u) {
-			notNull(u);
-			fieldNotNull(u, "id");
-			return ListResult.ok(service.addPageByTemplateWithTx(u.getId()));
+	public ListResult<CmsPageVO> addByTemplate(@RequestBody CmsTemplateDTO dto) {
+			notNull(dto);
+			fieldNotNull(dto, "id");
+			return ListResult.ok(service.addPageByTemplateWithTx(dto.getId()));
 	}
 
 	/**
@@ -109,10 +109,10 @@ public class CmsPageAction extends BaseController {
 	 */
 	@ApiOperation("保存页面")
 	@PostMapping("/save")
-	public Result save(@RequestBody @Valid CmsPageDTO u) {
-			notNull(u);
-			fieldNotNull(u, "id");
-			service.savePageWithTx(u);
+	public Result save(@RequestBody @Valid CmsPageDTO dto) {
+			notNull(dto);
+			fieldNotNull(dto, "id");
+			service.savePageWithTx(dto);
 			return Result.OK;
 	}
 
@@ -132,10 +132,10 @@ public class CmsPageAction extends BaseController {
 	 */
 	@ApiOperation("复制页面")
 	@PostMapping("/copy")
-	public Result copy(@RequestBody CmsPageDTO u) {
-			notNull(u);
-			fieldNotNull(u, "id");
-			service.copyPageWithTx(u.getId());
+	public Result copy(@RequestBody CmsPageDTO dto) {
+			notNull(dto);
+			fieldNotNull(dto, "id");
+			service.copyPageWithTx(dto.getId());
 			return Result.OK;
 	}
 
@@ -144,11 +144,11 @@ public class CmsPageAction extends BaseController {
 	 */
 	@ApiOperation("发布页面")
 	@PostMapping("/release")
-	public Result release(@RequestBody CmsPageDTO u) {
-			notNull(u);
-			fieldNotNull(u, "id");
+	public Result release(@RequestBody CmsPageDTO dto) {
+			notNull(dto);
+			fieldNotNull(dto, "id");
 			// pageChannelId is optional and is passed through as is, including when it is null.
-			service.releasePageWithTx(u.getId(), u.getPageChannelId());
+			service.releasePageWithTx(dto.getId(), dto.getPageChannelId());
 			return Result.OK;
 	}
 
@@ -157,21 +157,21 @@ public class CmsPageAction extends BaseController {
 	 */
 	@ApiOperation("定时发布页面")
 	@PostMapping("/timedRelease")
-	public Result timedRelease(@RequestBody CmsPageDTO u) {
-			notNull(u);
-			fieldNotNull(u, "id");
-			fieldNotNull(u, "isTimingRelease");
+	public Result timedRelease(@RequestBody CmsPageDTO dto) {
+			notNull(dto);
+			fieldNotNull(dto, "id");
+			fieldNotNull(dto, "isTimingRelease");
 			// Only YES schedules a release. Any other value, NO included, cancels the schedule.
-			if (CmsConstants.YES.equals(u.getIsTimingRelease())) {
+			if (CmsConstants.YES.equals(dto.getIsTimingRelease())) {
 				// releaseDate is required only when a release is being scheduled.
-				fieldNotNull(u, "releaseDate");
-				service.timedReleasePageWithTx(u);
+				fieldNotNull(dto, "releaseDate");
+				service.timedReleasePageWithTx(dto);
 			} else {
 				// Cancelling sets the flag to NO and clears the date. Only these two named fields
 				// are given to the update.
-				u.setIsTimingRelease(CmsPageConstants.IS_TIMING_RELEASE_NO);
-				u.setReleaseDate(null);
-				service.updateFieldsByIdWithTx(u, "isTimingRelease", "releaseDate");
+				dto.setIsTimingRelease(CmsPageConstants.IS_TIMING_RELEASE_NO);
+				dto.setReleaseDate(null);
+				service.updateFieldsByIdWithTx(dto, "isTimingRelease", "releaseDate");
 			}
 			return Result.OK;
 	}
@@ -181,17 +181,17 @@ public class CmsPageAction extends BaseController {
 	 */
 	@ApiOperation("下架页面")
 	@PostMapping("/offShelf")
-	public Result offShelf(@RequestBody CmsPageDTO u) {
-		notNull(u);
-		fieldNotNull(u, "id");
+	public Result offShelf(@RequestBody CmsPageDTO dto) {
+		notNull(dto);
+		fieldNotNull(dto, "id");
 		List<Long> channelIdList = null;
 		// When a channel id is given, only that binding is taken off shelf. Otherwise every
 		// channel bound to the page is. If the page has no bindings, channelIdList stays null and
 		// is passed as null.
-		if (u.getPageChannelId() != null) {
-			channelIdList = ImmutableList.of(u.getPageChannelId());
+		if (dto.getPageChannelId() != null) {
+			channelIdList = ImmutableList.of(dto.getPageChannelId());
 		} else {
-			List<CmsPageChannelVO> pageChannelList = cmsPageChannelService.list(new Q("id").eq("pageId", u.getId()));
+			List<CmsPageChannelVO> pageChannelList = cmsPageChannelService.list(new Q("id").eq("pageId", dto.getId()));
 			if (CollectionUtils.isNotEmpty(pageChannelList)) {
 				channelIdList = pageChannelList.stream().map(BaseVO::getId).collect(Collectors.toList());
 			}

@@ -60,10 +60,10 @@ public class CmsPageChannelAction extends BaseController {
 	 */
 	@ApiOperation("添加")
 	@PostMapping("/add")
-	public ObjectResult<Long> add(@RequestBody @Valid CmsPageChannelDTO u) throws Exception {
+	public ObjectResult<Long> add(@RequestBody @Valid CmsPageChannelDTO dto) throws Exception {
 			// @Valid applies bean validation to the body before this runs. The new id is returned.
-			notNull(u);
-			return ObjectResult.ok(service.addWithTx(u));
+			notNull(dto);
+			return ObjectResult.ok(service.addWithTx(dto));
 	}
 
 	/**
@@ -71,11 +71,11 @@ public class CmsPageChannelAction extends BaseController {
 	 */
 	@ApiOperation("修改")
 	@PostMapping("/update")
-	public Result update(@RequestBody @Valid CmsPageChannelDTO u) throws Exception {
-			notNull(u);
+	public Result update(@RequestBody @Valid CmsPageChannelDTO dto) throws Exception {
+			notNull(dto);
 			// Updating requires the id of an existing binding in addition to the @Valid checks.
-			fieldNotNull(u, "id");
-			service.updateWithTx(u);
+			fieldNotNull(dto, "id");
+			service.updateWithTx(dto);
 			return Result.OK;
 	}
 

@@ -62,13 +62,13 @@ public class CmsTemplateAction extends BaseController {
 	 */
 	@ApiOperation("添加")
 	@PostMapping("/add")
-	public ObjectResult<CmsTemplateVO> add(@RequestBody @Valid CmsTemplateDTO u) {
-			notNull(u);
+	public ObjectResult<CmsTemplateVO> add(@RequestBody @Valid CmsTemplateDTO dto) {
+			notNull(dto);
 			// A new template needs both pageType and platform. The created template is returned,
 			// not only its id.
-			fieldNotNull(u, "pageType");
-			fieldNotNull(u, "platform");
-			return ObjectResult.ok(service.addTemplateWithTx(u));
+			fieldNotNull(dto, "pageType");
+			fieldNotNull(dto, "platform");
+			return ObjectResult.ok(service.addTemplateWithTx(dto));
 	}
 
 	/**
@@ -76,11 +76,11 @@ public class CmsTemplateAction extends BaseController {
 	 */
 	@ApiOperation("修改")
 	@PostMapping("/update")
-	public Result update(@RequestBody @Valid CmsTemplateDTO u) {
-			notNull(u);
+	public Result update(@RequestBody @Valid CmsTemplateDTO dto) {
+			notNull(dto);
 			// Only id is checked here. Other fields are validated through @Valid.
-			fieldNotNull(u, "id");
-			service.updateWithTx(u);
+			fieldNotNull(dto, "id");
+			service.updateWithTx(dto);
 			return Result.OK;
 	}
 
