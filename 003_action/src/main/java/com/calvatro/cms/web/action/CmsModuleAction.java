@@ -235,8 +235,8 @@ public class CmsModuleAction extends BaseController {
             // check.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationGroupBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationGroupBlack(userId);
+                if(blacklisted){
                     // An empty ObjectResult is returned rather than an error, so the caller sees
                     // no data instead of a failure.
                     return new ObjectResult();
@@ -296,8 +296,8 @@ public class CmsModuleAction extends BaseController {
             // validated.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationGroupBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationGroupBlack(userId);
+                if(blacklisted){
                     return new ObjectResult();
                 }
             }
@@ -344,11 +344,9 @@ public class CmsModuleAction extends BaseController {
      */
     @PostMapping("/storeInfoPage")
     @ResponseBody
-    public ObjectResult<com.calvatro.page.PageResult<StoreQueryStoreBasicInfoVO>> internalPurchasePage(@RequestBody StoreQueryBasicInfoDTO dto){
+    public ObjectResult<com.calvatro.page.PageResult<StoreQueryStoreBasicInfoVO>> storeInfoPage(@RequestBody StoreQueryBasicInfoDTO dto){
         //非空校验
         notNull(dto);
-        // This handler and the next share the method name internalPurchasePage with the theme
-        // list. Java tells them apart by parameter type, and each has its own route.
         return ObjectResult.ok(promotionManage.storeBasicInfoPage(dto));
     }
 
@@ -359,7 +357,7 @@ public class CmsModuleAction extends BaseController {
      */
     @PostMapping("/internalPurchaseMpIds")
     @ResponseBody
-    public ObjectResult<com.calvatro.page.PageResult<String>> internalPurchasePage(@RequestBody InternalPurchaseDTO dto){
+    public ObjectResult<com.calvatro.page.PageResult<String>> internalPurchaseMpIds(@RequestBody InternalPurchaseDTO dto){
         //非空校验
         notNull(dto);
         return ObjectResult.ok(promotionManage.internalPurchaseMpPage(dto));

@@ -48,8 +48,8 @@ public class CmsModuleGiftPackAction extends BaseController {
             // result even with a null body or missing paging fields.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationCouponBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationCouponBlack(userId);
+                if(blacklisted){
                     return new ObjectResult();
                 }
             }
@@ -70,7 +70,7 @@ public class CmsModuleGiftPackAction extends BaseController {
      */
     @PostMapping("/giftPackPage")
     @ResponseBody
-    public ObjectResult<PageResult<CmsModuleGiftPackVO>> couponPage(@RequestBody CmsModelGiftPackPageReqDTO dto){
+    public ObjectResult<PageResult<CmsModuleGiftPackVO>> giftPackPage(@RequestBody CmsModelGiftPackPageReqDTO dto){
         //参数非空校验
         notNull(dto);
         /*1.黑名单校验*/
@@ -79,8 +79,8 @@ public class CmsModuleGiftPackAction extends BaseController {
             // even for a blacklisted user.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationCouponBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationCouponBlack(userId);
+                if(blacklisted){
                     return new ObjectResult();
                 }
             }
@@ -102,8 +102,8 @@ public class CmsModuleGiftPackAction extends BaseController {
         if(UserContainer.getUserInfo()!=null){
             Long userId = UserContainer.getUserInfo().getUserId();
             if( userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationCouponBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationCouponBlack(userId);
+                if(blacklisted){
                     return new ObjectResult();
                 }
             }

@@ -42,8 +42,8 @@ public class CmsModulePatchGrouponAction extends BaseController {
             // runs before dto is validated.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationGroupBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationGroupBlack(userId);
+                if(blacklisted){
                     // A blacklisted user gets an empty ObjectResult, not an error.
                     return new ObjectResult();
                 }
