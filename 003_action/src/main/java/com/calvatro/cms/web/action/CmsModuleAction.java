@@ -8,6 +8,7 @@ import com.calvatro.cms.business.service.ProductManage;
 import com.calvatro.cms.business.service.PromotionManage;
 import com.calvatro.cms.business.service.VerificationUserBlackManage;
 import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.CommonConstants;
 import com.calvatro.cms.model.dto.CmsModuleDTO;
 import com.calvatro.cms.model.dto.CmsModuleDataDTO;
 import com.calvatro.cms.model.dto.InternalPurchaseDTO;
@@ -212,8 +213,8 @@ public class CmsModuleAction extends BaseController {
         fieldNotNull(query, "moduleId");
         // Missing paging values default to page 1 with 10 rows, so a request with only moduleId
         // returns the first 10 items.
-        query.setPageNo(query.getPageNo()!=null?query.getPageNo():1);
-        query.setPageSize(query.getPageSize()!=null?query.getPageSize():10);
+        query.setPageNo(query.getPageNo()!=null?query.getPageNo():CommonConstants.ONE);
+        query.setPageSize(query.getPageSize()!=null?query.getPageSize():CmsConstants.DEFAULT_PAGE_SIZE);
         return ObjectResult.ok(service.getModuleData(query, false));
     }
 

@@ -97,10 +97,10 @@ public class CmsModuleDataAction extends BaseController {
         // An empty upload and a file name that fails CheckUtils.invalidExcel raise different
         // business codes. Only the original file name is checked here, not the content.
         if(file.isEmpty()){
-            throw  OdyExceptionFactory.businessException("110000",new Object[0]);
+            throw  OdyExceptionFactory.businessException("110000");
         }
         if (CheckUtils.invalidExcel(file.getOriginalFilename())) {
-            throw  OdyExceptionFactory.businessException("110001",new Object[0]);
+            throw  OdyExceptionFactory.businessException("110001");
         }
         return ObjectResult.ok(service.importProductWithTx(file, moduleId, pageId));
     }

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.cms.business.support.CmsLinkSupport;
 import com.calvatro.cms.business.utils.CmsPageTypeUtils;
+import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.enums.CmsPagePlatformEnum;
 import com.calvatro.cms.enums.DomainTypeEnum;
 import com.calvatro.cms.model.dto.CmsUrlDTO;
@@ -168,8 +169,8 @@ public class CmsConfigApiAction extends BaseController {
         } else {
             String value = pageInfo.getValue();
             // 110003渠道不展示qa与详情页咨询模块
-            if (("showQA".equals(key) || "showConsult".equals(key))
-                    && "110003".equals(DomainContainer.getChannelCode())) {
+            if ((CmsConstants.SHOW_QA.equals(key) || CmsConstants.SHOW_CONSULT.equals(key))
+                    && CmsConstants.O2O_CHANNEL_CODE.equals(DomainContainer.getChannelCode())) {
                 value = "0";
             }
             json.put(key, value);

@@ -1,6 +1,8 @@
 package com.calvatro.cms.web.action.api;
 
 import com.calvatro.cms.business.service.CmsModuleService;
+import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.CommonConstants;
 import com.calvatro.cms.model.vo.CmsPageResult;
 import com.calvatro.cms.model.vo.ModuleDataQueryVO;
 import com.calvatro.cms.model.vo.ModuleDataVO;
@@ -55,8 +57,8 @@ public class CmsModuleApiAction extends BaseController {
         fieldNotNull(query, "moduleId");
         // Only nulls are replaced, page 1 and size 10. A zero or negative value from the client
         // reaches the service unchanged.
-        query.setPageNo(query.getPageNo() != null ? query.getPageNo() : 1);
-        query.setPageSize(query.getPageSize() != null ? query.getPageSize() : 10);
+        query.setPageNo(query.getPageNo() != null ? query.getPageNo() : CommonConstants.ONE);
+        query.setPageSize(query.getPageSize() != null ? query.getPageSize() : CmsConstants.DEFAULT_PAGE_SIZE);
         return ObjectResult.ok(service.getModuleData(query, Boolean.TRUE));
     }
 }

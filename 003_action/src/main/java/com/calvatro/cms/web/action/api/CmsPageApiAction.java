@@ -6,6 +6,7 @@ import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.cms.business.service.CmsPageService;
 import com.calvatro.cms.business.utils.CmsPageTypeUtils;
 import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.CmsPageConstants;
 import com.calvatro.cms.constants.CommonConstants;
 import com.calvatro.cms.enums.CmsPagePlatformEnum;
 import com.calvatro.cms.model.dto.CmsPageDTO;
@@ -113,7 +114,7 @@ public class CmsPageApiAction extends BaseController {
         dto.setLang(SystemContext.getLocale());
         // A blank locale defaults to zh_CN so the lookup always carries a language.
         if (StringUtils.isBlank(dto.getLang())) {
-            dto.setLang("zh_CN");
+            dto.setLang(CmsPageConstants.CMS_PAGE_LANG_ZH_CN);
         }
         // Store index links always resolve to the H5 merchant index page, whatever platform the
         // caller uses.
