@@ -99,10 +99,10 @@ public class FileAction {
             }
             String fileName = file.getOriginalFilename();
             // 检验文件
-            boolean rs = FileValidityCheckUtils.checkFile(fileName, file.getSize());
+            boolean valid = FileValidityCheckUtils.checkFile(fileName, file.getSize());
             // Any false from checkFile is reported with the size message, whatever the check
             // rejected.
-            if (!rs) {
+            if (!valid) {
                 return ObjectResult.error("上传的文件太大了！");
             }
 
