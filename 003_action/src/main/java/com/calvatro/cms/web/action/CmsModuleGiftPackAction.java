@@ -41,25 +41,25 @@ public class CmsModuleGiftPackAction extends BaseController {
 
     @ApiOperation(value = "分页查询已配置礼包栏目信息")
     @PostMapping("/listPage")
-    public ObjectResult<CmsPageResult<CmsModuleGiftPackVO>> listPage(@RequestBody CmsModelGiftPackPageReqDTO u){
+    public ObjectResult<CmsPageResult<CmsModuleGiftPackVO>> listPage(@RequestBody CmsModelGiftPackPageReqDTO dto){
         /*1.黑名单校验*/
         if(UserContainer.getUserInfo()!=null){
-            // The blacklist check runs before u is validated. A blacklisted user gets an empty
+            // The blacklist check runs before dto is validated. A blacklisted user gets an empty
             // result even with a null body or missing paging fields.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationCouponBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationCouponBlack(userId);
+                if(blacklisted){
                     return new ObjectResult();
                 }
             }
         }
-        notNull(u);
-        fieldNotNull(u, "moduleId");
+        notNull(dto);
+        fieldNotNull(dto, "moduleId");
         // currentPage and itemsPerPage have no defaults here and must both be sent.
-        fieldNotNull(u, "currentPage");
-        fieldNotNull(u, "itemsPerPage");
-        return ObjectResult.ok(service.listPage(u));
+        fieldNotNull(dto, "currentPage");
+        fieldNotNull(dto, "itemsPerPage");
+        return ObjectResult.ok(service.listPage(dto));
     }
 
 
@@ -70,7 +70,7 @@ public class CmsModuleGiftPackAction extends BaseController {
      */
     @PostMapping("/giftPackPage")
     @ResponseBody
-    public ObjectResult<PageResult<CmsModuleGiftPackVO>> couponPage(@RequestBody CmsModelGiftPackPageReqDTO dto){
+    public ObjectResult<PageResult<CmsModuleGiftPackVO>> giftPackPage(@RequestBody CmsModelGiftPackPageReqDTO dto){
         //参数非空校验
         notNull(dto);
         /*1.黑名单校验*/
@@ -79,8 +79,8 @@ public class CmsModuleGiftPackAction extends BaseController {
             // even for a blacklisted user.
             Long userId = UserContainer.getUserInfo().getUserId();
             if(userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationCouponBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationCouponBlack(userId);
+                if(blacklisted){
                     return new ObjectResult();
                 }
             }
@@ -102,8 +102,8 @@ public class CmsModuleGiftPackAction extends BaseController {
         if(UserContainer.getUserInfo()!=null){
             Long userId = UserContainer.getUserInfo().getUserId();
             if( userId!=null){
-                boolean notFlag = verificationUserBlackManage.verificationCouponBlack(userId);
-                if(notFlag){
+                boolean blacklisted = verificationUserBlackManage.verificationCouponBlack(userId);
+                if(blacklisted){
                     return new ObjectResult();
                 }
             }
