@@ -396,7 +396,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
         dto.setChannel(DomainContainer.getChannelCode());
 
         if (StringUtils.isBlank(dto.getLang())) {
-            dto.setLang("zh_CN");
+            dto.setLang(CmsPageConstants.CMS_PAGE_LANG_ZH_CN);
         }
 
         // lang is defaulted before the key is built, so the cache key and the mapper query use the
@@ -757,7 +757,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
         dto.setChannel(DomainContainer.getChannelCode());
         // lang falls back as in the cache key (locale, then zh_CN), so the key and the query agree.
         if (StringUtils.isBlank(dto.getLang())) {
-            dto.setLang(StringUtils.defaultIfBlank(SystemContext.getLocale(), "zh_CN"));
+            dto.setLang(StringUtils.defaultIfBlank(SystemContext.getLocale(), CmsPageConstants.CMS_PAGE_LANG_ZH_CN));
         }
         String releasePageIdCacheKey = getReleasePageIdCacheKey(dto.getType(), dto.getChannel(), dto.getShopId(), dto.getPlatform(), dto.getLang());
         Long id = (Long) redisCacheProxy.get(releasePageIdCacheKey);
@@ -795,7 +795,7 @@ public class CmsPageServiceImpl extends OdyEntityService<CmsPagePO, CmsPageVO, P
      */
     private String getReleasePageIdCacheKey(Integer type, String channelCode, Long shopId, Integer platform, String lang) {
         lang = ValueUtils.ifNull(lang, SystemContext.getLocale());
-        lang = ValueUtils.ifNull(lang, "zh_CN");
+        lang = ValueUtils.ifNull(lang, CmsPageConstants.CMS_PAGE_LANG_ZH_CN);
         StringBuilder keyBuilder = new StringBuilder(CmsConstants.PAGE_CACHE_KEY);
         keyBuilder.append(lang).append("_");
         if (type != null) {
