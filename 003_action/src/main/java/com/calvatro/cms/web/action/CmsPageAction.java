@@ -199,7 +199,7 @@ public class CmsPageAction extends BaseController {
 		service.offShelfPageWithTx(channelIdList);
 
 		//清除缓存
-		Set<String> keys = this.redisCacheProxy.keys("page_cache_key_*");
+		Set<String> keys = this.redisCacheProxy.keys(CmsConstants.PAGE_CACHE_KEY + "*");
 		if(CollectionUtils.isNotEmpty(keys)){
 			for(String key : keys){
 				this.redisCacheProxy.remove(key);

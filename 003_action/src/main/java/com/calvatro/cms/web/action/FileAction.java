@@ -8,6 +8,8 @@ import com.calvatro.cms.business.utils.CmsImageCutUtils;
 import com.calvatro.cms.business.utils.CmsPageTypeUtils;
 import com.calvatro.cms.business.utils.FileUploadUtils;
 import com.calvatro.cms.business.utils.FileValidityCheckUtils;
+import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.model.dto.UploadFileDTO;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.project.model.vo.ObjectResult;
@@ -109,7 +111,7 @@ public class FileAction {
             OdfsUploadClient client = OdfsUploadClient.getInstanceFromConfig();
             // Stored under the "cms" group with the client's original file name. Read errors on
             // the stream land in the catch below.
-            UploadResult uploadResult = client.upload(fileName, "cms", file.getInputStream());
+            UploadResult uploadResult = client.upload(fileName, CmsConstants.CMS_POOL_NAME, file.getInputStream());
 
             if (uploadResult != null) {
                 // Only the first result detail is read, so a success count above zero is taken to
@@ -120,7 +122,7 @@ public class FileAction {
                     // The image test runs on the stored URL, not on the uploaded name.
                     if (FileValidityCheckUtils.isImage(picUrl)) {
                         // 图片要经过裁剪,pageInfo
-                        Integer imageQuality = pageInfoManager.getByKey("image_quality_wifi", Integer.class);
+                        Integer imageQuality = pageInfoManager.getByKey(PageInfoConstants.IMAGE_QUALITY_WIFI, Integer.class);
                         // Falls back to 80 when page config has no "image_quality_wifi" value. The
                         // quality is only used for cropping.
                         if (imageQuality == null) {

@@ -6,6 +6,7 @@ import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.cms.business.support.CmsLinkSupport;
 import com.calvatro.cms.business.utils.CmsPageTypeUtils;
 import com.calvatro.cms.constants.CmsConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.enums.CmsPagePlatformEnum;
 import com.calvatro.cms.enums.DomainTypeEnum;
 import com.calvatro.cms.model.dto.CmsUrlDTO;
@@ -123,14 +124,14 @@ public class CmsConfigApiAction extends BaseController {
         if (channelCode == null) {
             channelCode = DomainContainer.getChannelCode();
         }
-        return ObjectResult.ok(this.pageInfoManager.getByKey(channelCode + "." + "categorySettings" + "." + pageType, Long.class));
+        return ObjectResult.ok(this.pageInfoManager.getByKey(channelCode + "." + PageInfoConstants.CATEGORY_SETTINGS + "." + pageType, Long.class));
     }
 
     @ApiOperation(value = "查询前台皮肤配置", notes = "前台查询皮肤模板，json格式")
     @GetMapping(value = "/getSkinConfig")
     public ObjectResult<String> getSkinConfig() {
         String channelCode = DomainContainer.getChannelCode();
-        return ObjectResult.ok(this.pageInfoManager.getByKey(channelCode + "." + "skinCode", String.class));
+        return ObjectResult.ok(this.pageInfoManager.getByKey(channelCode + "." + PageInfoConstants.SKIN_SETTING, String.class));
     }
 
     @ApiOperation(value = "查询前台皮肤配置js", notes = "前台查询皮肤模板，js格式")
@@ -138,7 +139,7 @@ public class CmsConfigApiAction extends BaseController {
     public void getSkinJSConfig(HttpServletResponse response) throws IOException {
         String channelCode = DomainContainer.getChannelCode();
         // With no skinCode configured, Java string concatenation writes var skinConfig = "null";.
-        String key = this.pageInfoManager.getByKey(channelCode + "." + "skinCode", String.class);
+        String key = this.pageInfoManager.getByKey(channelCode + "." + PageInfoConstants.SKIN_SETTING, String.class);
         returnJs(response, getSkinConfigJsContent(key));
     }
 

@@ -7,6 +7,7 @@ import com.calvatro.cms.business.service.CmsPageService;
 import com.calvatro.cms.business.utils.CmsPageTypeUtils;
 import com.calvatro.cms.constants.CmsConstants;
 import com.calvatro.cms.constants.CmsPageConstants;
+import com.calvatro.cms.constants.PageInfoConstants;
 import com.calvatro.cms.constants.CommonConstants;
 import com.calvatro.cms.enums.CmsPagePlatformEnum;
 import com.calvatro.cms.model.dto.CmsPageDTO;
@@ -97,7 +98,7 @@ public class CmsPageApiAction extends BaseController {
         // Use the configured default footer JSON when no footer was found or it is empty. If that
         // key is blank too, null is returned.
         if (CollectionUtils.isEmpty(footer)) {
-            String footerConfig = pageInfoManager.getStringByKey("page_footer_default_config");
+            String footerConfig = pageInfoManager.getStringByKey(PageInfoConstants.PAGE_FOOTER_DEFAULT_CONFIG);
             if (StringUtils.isNotBlank(footerConfig)) {
                 footer = JSON.parseArray(footerConfig);
             }
